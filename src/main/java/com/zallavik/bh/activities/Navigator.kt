@@ -1,0 +1,10 @@
+package com.zallavik.bh.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+interface Navigator {
+    /**
+     * Implementations return the activity that navigation acts on.
+     */
+    fun getActivity(): AppCompatActivity
+}

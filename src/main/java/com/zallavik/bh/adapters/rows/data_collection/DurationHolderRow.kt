@@ -1,0 +1,33 @@
+package com.zallavik.bh.adapters.rows.data_collection
+
+import android.view.View
+import com.zallavik.bh.R
+import com.zallavik.bh.adapters.rows.SimpleViewHolder
+import com.zallavik.bh.managers.RTDurationTimer
+import com.zallavik.bh.managers.SessionManager
+import com.zallavik.bh.managers.TimeManager
+import com.zallavik.bh.managers.TimerHolder
+
+class DurationHolderRow(override val key: String, override val dataId: Int): DurationHolderListener {
+  override val layout: Int = R.layout.duration_timer
+  override val onHolderClick: ((View) -> Unit) = {}
+  var timer: RTDurationTimer? = null
+
+  override fun bind(holder: SimpleViewHolder) {
+    (holder as DurationHolder).setDataKey(key)
+    SessionManager.useProgramData(key) { program ->
+      timer = TimeManager.durations[program.id] as RTDurationTimer?
+      timer?.setHolder(holder as TimerHolder)
+      (holder as DurationHolder).setListener(this)
+      (holder as DurationHolder).configureOnBind(program)
+    }
+  }
+
+  override fun onSwitchToggle(isChecked: Boolean) {
+    SessionManager.useProgramData(key) { program ->
+      if (program.isRunning != isChecked) {
+        timer?.toggle()
+      }
+    }
+  }
+}

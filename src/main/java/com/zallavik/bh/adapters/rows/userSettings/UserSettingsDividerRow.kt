@@ -1,0 +1,28 @@
+package com.zallavik.bh.adapters.rows.userSettings
+
+import android.view.View
+
+import com.zallavik.bh.R
+import com.zallavik.bh.adapters.rows.SimpleRow
+import com.zallavik.bh.adapters.rows.SimpleViewHolder
+import com.zallavik.bh.databinding.UserSettingsDividerRowBinding
+
+class UserSettingsDividerRow(val isLarger: Boolean = false) : SimpleRow {
+    override val layout: Int = R.layout.user_settings_divider_row
+    override val onHolderClick: (View) -> Unit = { }
+
+    override fun bind(holder: SimpleViewHolder) {
+        // Only the larger variant touches the divider; otherwise the height from the layout is
+        // left as it is.
+        if (isLarger) {
+            val binding = UserSettingsDividerRowBinding.bind(holder.itemView)
+            val view = binding.divider
+            val layoutParams = view.layoutParams
+            layoutParams.height = view.context.resources.getDimensionPixelSize(R.dimen.standard_spacing)
+            // Assigning the params back requests a new layout, which editing the height alone
+            // would not.
+            view.layoutParams = layoutParams
+            view.invalidate()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zallavik.bh.api.appointments
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import io.realm.RealmList
+import io.realm.g0_2
+import java.lang.reflect.Type
+
+class RealmListJsonAdapterFactory : JsonAdapter.Factory {
+    private fun <T : g0_2> newRealmListAdapter(type: Type, moshi: Moshi): JsonAdapter<RealmList<T>> {
+        val elementAdapter: JsonAdapter<T> =
+            moshi.adapter(Types.collectionElementType(type, RealmList::class.java))
+        return RealmListAdapter(elementAdapter)
+    }
+
+    override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+        val rawType = Types.getRawType(type)
+        // Annotated types return null, so Moshi moves on to the other adapters.
+        if (annotations.isNotEmpty()) return null
+        return when (rawType) {
+            RealmList::class.java -> {
+                // g0_2 only satisfies the bound. The real element adapter comes from the type
+                // argument of `type`.
+                newRealmListAdapter<g0_2>(type, moshi).nullSafe()
+            }
+            else -> {
+                null
+            }
+        }
+    }
+}

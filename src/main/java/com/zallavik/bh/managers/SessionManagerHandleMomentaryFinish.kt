@@ -1,0 +1,26 @@
+package com.zallavik.bh.managers
+
+import com.zallavik.bh.models.lessons.ProgramData
+import io.realm.Realm
+
+private class SessionManagerHandleMomentaryFinish(
+    private val programData: ProgramData, private val occurred: Boolean?
+) : Function1<Realm, Unit> {
+    override fun invoke(it: Realm) {
+        // The new detail is created with isRunning false, and isRunning is set true again
+        // afterwards.
+        programData.isRunning = false
+        programData.createTimerDetail().apply {
+            hasResponse = true
+            if (occurred == true) programData.intervalsOccurred =
+                programData.intervalsOccurred?.plus(1)
+            // A null outcome still adds a detail but counts no observed interval.
+            if (occurred != null) programData.intervalsObserved =
+                programData.intervalsObserved?.plus(1)
+            this.occurred = occurred
+            programData.details.add(this)
+        }
+        programData.isRunning = true
+        programData.notValid = programData.intervalsObserved == 0
+    }
+}

@@ -1,0 +1,24 @@
+package com.zallavik.bh.managers
+
+import com.zallavik.bh.models.lessons.ProgramData
+import com.zallavik.bh.models.lessons.Target
+import io.realm.Realm
+
+internal class SessionManagerSetTargetPretest1(private val target: Target, private val isPretest: Boolean) : (Realm) -> Unit {
+    override fun invoke(realm: Realm) {
+
+        val data = realm.where(ProgramData::class.java)
+                .equalTo("sessionKey", SessionManager.useCurrentSession(SessionManagerSetTargetPretest1Data1))
+                .equalTo("id", target.id)
+                .findFirst()
+
+        // With no matching row only the in-memory target changes.
+        data?.run {
+            pretest = isPretest
+        }
+
+        // Kept in step with the stored pretest flag.
+        target.pretest = isPretest
+
+    }
+}

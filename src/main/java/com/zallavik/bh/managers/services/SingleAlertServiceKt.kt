@@ -1,0 +1,1 @@
+package com.zallavik.bh.managers.services

@@ -1,0 +1,14 @@
+package com.zallavik.bh.migrations
+
+import io.realm.RealmSchema
+
+/**
+ * The new String field is nullable, so existing appointments read null.
+ */
+class MigrationV54Release(schema: RealmSchema) {
+    init {
+        schema.get("RTAppointment")?.let {
+            it.addField("uncancelledReason", String::class.java)
+        }
+    }
+}

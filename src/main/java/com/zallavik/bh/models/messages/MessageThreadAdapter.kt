@@ -1,0 +1,40 @@
+package com.zallavik.bh.models.messages
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+
+class MessageThreadAdapter {
+
+	@FromJson
+	fun fromJson(json: MessageThreadJson): MessageThread
+	{
+		return MessageThread().apply {
+			id = json.id
+			clientId = json.clientId
+			date = json.date
+			sender = json.sender
+			subject = json.subject ?: "(No Subject)"
+			// Each message takes the thread's subject and sender, overwriting the values
+			// MessageAdapter set.
+			for (message: Message in json.messages) {
+				message.subject = subject
+				message.sender = sender
+				messages.add(message)
+			}
+		}
+	}
+
+	@ToJson
+	fun toJson(messageThread: MessageThread): MessageThreadJson
+	{
+		// date is not copied, so the output carries this object's construction-time default.
+		return MessageThreadJson().apply {
+			id = messageThread.id
+			clientId = messageThread.clientId
+			sender = messageThread.sender
+			subject = messageThread.subject
+			messages.addAll(messageThread.messages)
+		}
+	}
+
+}

@@ -1,0 +1,73 @@
+package com.zallavik.bh.models.user
+
+import com.zallavik.bh.core.getField
+import com.zallavik.bh.core.toDate
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Custom type adapter for [Client] to map [ClientJson] from the API to the realm model
+ */
+class ClientsTypeAdapter {
+
+    /**
+     * Builds an unmanaged Client. age is derived from the parsed birthday and stays null when that
+     * is absent.
+     */
+    @FromJson
+    fun fromJson(json: ClientJson) = Client().apply {
+        setId(json.id)
+        setFacilityId(json.facilityId)
+        setFirstName(json.firstName)
+        setLastName(json.lastName)
+
+        // Calculated
+        setDisplayName("${json.lastName?.take(3)}, ${json.firstName?.take(3)}")
+        // A null name part prints as "null": lastName null and firstName "Ann" give "null, Ann".
+        setFullName("${json.lastName}, ${json.firstName}")
+        setBirthday(json.birthday?.toDate("MM/dd/yyyy"))
+        setGender(json.gender)
+        setAddress(json.address)
+        setCity(json.city)
+        setState(json.state)
+        setTown(json.town)
+        setCountry(json.country)
+        setZipCode(json.zipCode)
+        setClientId(json.clientId)
+        setReasonForReferral(json.reasonForReferral)
+
+        setAge(getBirthday()?.let { dob ->
+
+            val curDate = Date()
+            var year = curDate.getField(Calendar.YEAR) - dob.getField(Calendar.YEAR)
+            var month = curDate.getField(Calendar.MONTH) - dob.getField(Calendar.MONTH)
+            var day = curDate.getField(Calendar.DAY_OF_MONTH) - dob.getField(Calendar.DAY_OF_MONTH)
+
+            // fix month and day if necessary
+            if (month < 0) {
+                // Borrow a year: a month difference of -2 becomes year minus 1 and month 10.
+                year--
+                month += 12
+            }
+            if (day < 0) {
+                month--
+
+                val dateTime = Calendar.getInstance()
+                // day becomes the day of month of today moved back 12*year+month months. With year
+                // 3 and month 9 that is 45 months.
+                dateTime.add(Calendar.MONTH, -(12 * year + month))
+                day = dateTime.get(Calendar.DAY_OF_MONTH)
+            }
+
+            // return age in years, months & days
+            "${year}y $month" + "m $day" + "d"
+        })
+    }
+
+    @ToJson
+    fun toJson(client: Client): ClientJson {
+        return ClientJson()
+    }
+}
