@@ -4,5 +4,5 @@ package com.zallavik.bh.activities
  * Every activity contract exposes the Navigator it was built with.
  */
 interface ActivityContract {
-    val navigator: Navigator
+    val navigator: Navigator?
 }

@@ -85,7 +85,7 @@ class ClientListActivity :
 	        navigator.back()
         } else {
             // With exactly one permission, going back means logging out.
-            showLogoutPopup(this)
+            showLogoutPopup()
         }
     }
 
@@ -98,7 +98,7 @@ class ClientListActivity :
 
             // The offline flag is set on each new adapter, since a fresh adapter does not carry
             // the previous one's state.
-            adapter?.setOffline(!isOnline(this))
+            adapter?.setOffline(!isOnline())
             binding.clientList.adapter = adapter
         }
     }
@@ -144,7 +144,7 @@ class ClientListActivity :
             setAdapter()
         }
 
-        adapter?.setOffline(!isOnline(this))
+        adapter?.setOffline(!isOnline())
         adapter?.notifyDataSetChanged()
         // Clearing the query fires onQueryTextChange with empty text, which removes the adapter
         // filter.
@@ -180,7 +180,7 @@ class ClientListActivity :
             R.id.toolbar_refresh -> {
                 // The selection is cleared before refreshing, even when offline.
                 IdManager.clearClients()
-                if (isOnline(this)) {
+                if (isOnline()) {
                     adapter?.setOffline(false)
                     DownloadClients.makeRequest()
                 } else {

@@ -203,7 +203,7 @@ class MessagesActivity : RethinkToolbarActivity(), MessageListFragment.MessageLi
                     // sending.
                     MessagesManager.setMessageFromId(sendMessageViewModel.messageKey ?: "")
 
-                    if (isOnline(this@MessagesActivity)) {
+                    if (isOnline()) {
                         val request = SendMessageRequest(sendMessageViewModel.messageKey ?: "")
                         request.state.observe(this@MessagesActivity) {
                             when (it) {

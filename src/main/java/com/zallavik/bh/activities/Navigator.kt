@@ -6,5 +6,5 @@ interface Navigator {
     /**
      * Implementations return the activity that navigation acts on.
      */
-    fun getActivity(): AppCompatActivity
+    val activity: AppCompatActivity?
 }

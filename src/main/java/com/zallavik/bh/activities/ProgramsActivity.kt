@@ -83,7 +83,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
         val (ids) = getClientsWithNoPrograms()
         // With no program-less clients, or offline, nothing is downloaded and only the message
         // check runs.
-        if (isOnline(this) && ids.isNotEmpty()) {
+        if (isOnline() && ids.isNotEmpty()) {
             DownloadPrograms(ids).apply {
                 state.observe(this@ProgramsActivity, observer)
                 makeRequest()
@@ -255,7 +255,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
                                         setAdapter()
                                         // Stored sessions are deleted only when online; offline
                                         // they are kept.
-                                        if (isOnline(activity)) {
+                                        if (activity.isOnline()) {
                                             SessionManager.deleteSessions()
                                         }
                                         showPopup(

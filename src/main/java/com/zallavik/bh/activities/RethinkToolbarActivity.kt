@@ -70,7 +70,7 @@ abstract class RethinkToolbarActivity: AppCompatActivity() {
     super.onResume()
     setupToolbar()
     // Runs after the toolbar setup on every resume, not only when the activity is created.
-    shouldLogout(this)
+    shouldLogout()
   }
   protected abstract fun setToolbarTitle(): String
 

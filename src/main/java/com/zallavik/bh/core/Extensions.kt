@@ -58,8 +58,8 @@ fun EditText.afterTextChanged(changed: (String) -> Unit): TextWatcher {
 // endregion
 
 // region Formatter
-fun convertToInt(charSequence: CharSequence?): Int {
-    charSequence.let {
+fun CharSequence?.convertToInt(): Int {
+    let {
         val s = "$it"
         if (s.isNotEmpty()) {
             // Null input arrives as "null", so it yields 0, as does "12a".
@@ -81,8 +81,8 @@ fun View.setHideKeyboardListener() {
     this.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) this.hideKeyboard() }
 }
 
-fun <T> addToManyLists(item: T, vararg lists: MutableList<T>) {
-    lists.map { it.add(item) }
+fun <T> T.addToManyLists(vararg lists: MutableList<T>) {
+    lists.map { it.add(this) }
 }
 
 // region Calendar

@@ -63,7 +63,7 @@ class LoginNavigator : Navigator {
         activity?.let {
             it.startActivity(Intent(it, MainMenuActivity::class.java), bundle)
         }
-        LoginManager.setContinueSession(continueSession)
+        LoginManager.isContinueSession = continueSession
     }
 
     /**
@@ -93,7 +93,7 @@ class LoginNavigator : Navigator {
     }
 
     fun getLoginInteractor(): LoginInteractor? {
-        return activity?.getContract()?.getLoginInteractor()
+        return activity?.contract?.loginInteractor
     }
 
     fun gotoProgramsActivity() {
@@ -128,7 +128,7 @@ class LoginNavigator : Navigator {
 
         // The credentials type is stored on the interactor rather than passed to the fragment, and
         // is set before the fragment is shown.
-        activity?.getContract()?.getForgotCredsInteractor()?.setForgotCredsType(credsType)
+        activity?.contract?.forgotCredsInteractor?.forgotCredsType = credsType
         forgotCredsFragment?.let {
             showFragment(it)
         }
@@ -150,7 +150,7 @@ class LoginNavigator : Navigator {
             // The model is scoped to the activity, so repeated calls reuse the same instance and
             // observer.
             val model: WebViewViewModel by it.viewModels()
-            model.getEvent().observe(it, termsOfUseObserver)
+            model.event.observe(it, termsOfUseObserver)
             model.init(it.getString(R.string.terms_of_use), it.getString(R.string.terms_of_use_url))
         }
 

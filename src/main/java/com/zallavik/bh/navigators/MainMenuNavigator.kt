@@ -79,11 +79,11 @@ class MainMenuNavigator(activity: MainMenuActivity? = null) : Navigator {
         } else if (userSettingsFragment?.isVisible == true) {
             hideSettings()
         } else if (mfaFragment?.isVisible == true) {
-            activity?.let { logout(it) }
+            activity?.logout()
         } else if (expiredPasswordFragment?.isVisible == true) {
-            activity?.let { logout(it) }
+            activity?.logout()
         } else {
-            activity?.let { showLogoutPopup(it) }
+            activity?.showLogoutPopup()
         }
     }
 

@@ -350,7 +350,7 @@ class AppointmentsActivity :
 		}
 
 	private fun sync() {
-		if (isOnline(this)) {
+		if (isOnline()) {
 			// With no current appointment the sync runs with an empty key.
 			SyncAppointment(IdManager.appointment { it.primaryKey } ?: "").apply {
 				state.observe(this@AppointmentsActivity) { state ->

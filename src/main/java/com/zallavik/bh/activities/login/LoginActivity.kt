@@ -215,7 +215,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
                                 ReportingManager.logLoginType(false)
 
-                                if (isOnline(this)) {
+                                if (isOnline()) {
                                     syncExistingData()
                                 } else {
                                     loginNavigator?.showPostLoginScreen()
@@ -362,7 +362,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
         SyncManager.prefetch()
         IdManager.clearAll()
 
-        LoginManager.continueSession = false
+        LoginManager.isContinueSession = false
 
         loginNavigator?.showPostLoginScreen()
     }
@@ -382,7 +382,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
             IdManager.sessionKey = null
         }
 
-        if (isOnline(this)) {
+        if (isOnline()) {
             if (SessionManager.sessionCount != 0) {
                 syncExistingData()
             } else {

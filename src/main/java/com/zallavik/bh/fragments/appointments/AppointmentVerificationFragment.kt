@@ -158,8 +158,8 @@ class AppointmentVerificationFragment: Fragment() {
 
                     // endTime is a getter that reads the appointment again on every call. The
                     // minute line does not reuse a value captured by the hour line.
-                    IdManager.appointment {it.userSelectedEndDate = setField(endTime, Calendar.HOUR_OF_DAY, hour) }
-                    IdManager.appointment {it.userSelectedEndDate = setField(endTime, Calendar.MINUTE, minute) }
+                    IdManager.appointment {it.userSelectedEndDate = endTime.setField(Calendar.HOUR_OF_DAY, hour) }
+                    IdManager.appointment {it.userSelectedEndDate = endTime.setField(Calendar.MINUTE, minute) }
                 }
                 // The "hh:mm a" label is 12-hour with AM/PM, matching the picker, which is opened
                 // with 24-hour view off.
@@ -167,8 +167,8 @@ class AppointmentVerificationFragment: Fragment() {
 
 
             },
-            getField(endTime, Calendar.HOUR_OF_DAY),
-            getField(endTime, Calendar.MINUTE),
+            endTime.getField(Calendar.HOUR_OF_DAY),
+            endTime.getField(Calendar.MINUTE),
             false
         ).show()
     }
@@ -184,16 +184,16 @@ class AppointmentVerificationFragment: Fragment() {
                 AppointmentsManager.write {
                     // startTime is read again through its getter on each line, the same way
                     // endTime is in the end-time picker.
-                    IdManager.appointment {it.userSelectedStartDate = setField(startTime, Calendar.HOUR_OF_DAY, hour)}
-                    IdManager.appointment {it.userSelectedStartDate = setField(startTime, Calendar.MINUTE, minute)}
+                    IdManager.appointment {it.userSelectedStartDate = startTime.setField(Calendar.HOUR_OF_DAY, hour)}
+                    IdManager.appointment {it.userSelectedStartDate = startTime.setField(Calendar.MINUTE, minute)}
                 }
                 button.text = startTime.toFormattedString("hh:mm a")
 
 
             },
 
-            getField(startTime, Calendar.HOUR_OF_DAY),
-            getField(startTime, Calendar.MINUTE),
+            startTime.getField(Calendar.HOUR_OF_DAY),
+            startTime.getField(Calendar.MINUTE),
             false
 
         ).show()
@@ -509,7 +509,7 @@ class AppointmentVerificationFragment: Fragment() {
             }
 
             signature.signatureButton.setOnClickListener { view ->
-                hideKeyboard(view)
+                view.hideKeyboard()
 
                 if(IdManager.appointment{it.canVerify} == false) {
                     context?.let { showPopup(it, R.string.error, R.string.staff_cannot_verify_error) }

@@ -54,7 +54,7 @@ class ApiLoginDialogFragment: DialogFragment() {
 
         // Stays null when the host is not a ContractedActivity or its contract is not a
         // LoginActivityContract. The Login button then only dismisses the dialog.
-        if (context is ContractedActivity<*>) {
+        if (context is ContractedActivity) {
             interactions = (context.contract as? LoginActivityContract)?.apiLoginInteractor
         }
     }

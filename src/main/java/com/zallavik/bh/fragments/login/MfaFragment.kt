@@ -31,7 +31,7 @@ class MfaFragment: Fragment() {
         super.onAttach(context)
         // Interactions are set only for a ContractedActivity with a MainMenuActivityContract;
         // otherwise every request, resend and submit call does nothing.
-        if (context is ContractedActivity<*>) {
+        if (context is ContractedActivity) {
             interactions = (context.contract as? MainMenuActivityContract)?.mfaInteractor
         }
     }

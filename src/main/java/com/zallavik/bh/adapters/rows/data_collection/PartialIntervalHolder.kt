@@ -42,7 +42,7 @@ class PartialIntervalHolder(private val binding: PartialIntervalBinding) : Simpl
                 // the interval ends or is reset.
                 it.isSelected = true
                 listener?.onOccurredPressed()
-                shouldLogout(containerView.context)
+                containerView.context.shouldLogout()
             }
 
             runningToggle.setOnClickListener {

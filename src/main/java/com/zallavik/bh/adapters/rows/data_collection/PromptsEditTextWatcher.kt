@@ -50,7 +50,7 @@ class PromptsEditTextWatcher : TextWatcher {
 
             listener?.updateMinimumTrialsText()
             listener?.updateTrialByTrial()
-            shouldLogout(RTApp.appContext)
+            RTApp.appContext.shouldLogout()
         }
     }
 }

@@ -40,7 +40,7 @@ class WholeIntervalHolder(private val binding: WholeIntervalBinding) :
 
         binding.wholeSwitch.setOnCheckedChangeListener { _, isChecked ->
             listener?.onToggle(isChecked)
-            shouldLogout(containerView.context)
+            containerView.context.shouldLogout()
         }
 
         binding.runningToggle.setOnClickListener {

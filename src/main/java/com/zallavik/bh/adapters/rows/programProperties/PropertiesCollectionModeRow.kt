@@ -56,7 +56,7 @@ class PropertiesCollectionModeRow(
 
     override fun onBaselinePress(context: Context) {
         if (!data.isBaseline) {
-            if (!isOnline(context)) {
+            if (!context.isOnline()) {
                 showPopup(
                     context,
                     R.string.offline,
@@ -75,7 +75,7 @@ class PropertiesCollectionModeRow(
 
     override fun onTeachingPress(context: Context) {
         if (data.isBaseline) {
-            if (!isOnline(context)) {
+            if (!context.isOnline()) {
                 showPopup(context, R.string.offline, data.offlineBaselineToTeachingMessage)
                 return
             }
