@@ -130,11 +130,11 @@ class MainMenuActivity : RethinkToolbarActivity(),
                 else R.string.calendar_sub_text
 
                 val schedulerModel = MainMenuRowModel(
-                    icon = R.drawable.ic_calendar,
-                    titleText = getString(R.string.calendar),
+                    drawable = R.drawable.ic_calendar,
+                    title = getString(R.string.calendar),
                     subText = getString(id),
-                    countTextFunc = schedulingNumberFunc,
-                    action = {
+                    badgeNumber = schedulingNumberFunc,
+                    onClick = {
                         if (DownloadScheduler.state.value == WebRequestState.InProgress) {
                             // While the scheduler download is in progress, the flag defers opening
                             // the list until the download finishes.
@@ -151,13 +151,13 @@ class MainMenuActivity : RethinkToolbarActivity(),
             }
 
             val model = MainMenuRowModel(
-                icon = R.drawable.ic_data_collection,
-                titleText = getString(R.string.collect_data),
+                drawable = R.drawable.ic_data_collection,
+                title = getString(R.string.collect_data),
                 subText = getString(R.string.collect_data_sub_text),
-                countTextFunc = {
+                badgeNumber = {
                     SessionManager.getClinicalSessionCount()
                 },
-                action = {
+                onClick = {
                     SessionManager.setClinicalSessionKey()
                     navigator?.collectData()
                 }
@@ -170,13 +170,13 @@ class MainMenuActivity : RethinkToolbarActivity(),
             // Messaging is hidden when the user also has the therawe permission.
             if (permissions.contains("messaging") && !permissions.contains("therawe")) {
                 val model = MainMenuRowModel(
-                    icon = R.drawable.ic_email,
-                    titleText = getString(R.string.messaging),
+                    drawable = R.drawable.ic_email,
+                    title = getString(R.string.messaging),
                     subText = String.format(getString(R.string.messaging_sub_text), unreadCount),
-                    countTextFunc = {
+                    badgeNumber = {
                         IdManager.currentUser { it.unreadMessageCount }
                     },
-                    action = {
+                    onClick = {
                         navigator?.showMessages()
                     }
                 )
@@ -186,10 +186,10 @@ class MainMenuActivity : RethinkToolbarActivity(),
         }
 
         val settingsModel = MainMenuRowModel(
-            icon = R.drawable.ic_settings,
-            titleText = getString(R.string.settings),
+            drawable = R.drawable.ic_settings,
+            title = getString(R.string.settings),
             subText = getString(R.string.settings_sub_text),
-            countTextFunc = noBadge
+            badgeNumber = noBadge
         ) {
             navigator?.showSettings()
         }
@@ -245,9 +245,9 @@ class MainMenuActivity : RethinkToolbarActivity(),
             }, Looper.myLooper())
         } catch (e: SecurityException) {
             // Failures are only logged, so completion is never called and no location is recorded.
-            Timber.b(e)
+            Timber.e(e)
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         } finally {
             loadingSpinner?.dismiss(supportFragmentManager)
         }
@@ -676,7 +676,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
                 } catch (e: Exception) {
                     loadingSpinner?.dismiss(supportFragmentManager)
                     showPopup(this@MainMenuActivity, title = R.string.error, message = R.string.therawe_error)
-                    Timber.c(e)
+                    Timber.e(e)
                 }
             }
         }

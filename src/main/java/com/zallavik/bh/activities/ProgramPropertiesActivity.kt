@@ -41,6 +41,7 @@ class ProgramPropertiesActivity : RethinkToolbarActivity(), TrialSetInteractions
                     loadingSpinner?.dismiss(supportFragmentManager)
                     showPopup(getString(R.string.error), state.message)
                 }
+                else -> {}
             }
         }
 

@@ -174,6 +174,7 @@ class RecordDataActivity : RethinkToolbarActivity(), ContractedActivity {
                         }
                         showPopup(getString(R.string.error), message)
                     }
+                    else -> {}
                 }
             }
         } else {

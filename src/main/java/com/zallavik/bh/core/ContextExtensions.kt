@@ -129,6 +129,11 @@ fun Context.showPopup(title: Int?, message: Int?): AlertDialog {
     return retVal
 }
 
+// The same two popups for callers that pass the context first.
+fun showPopup(context: Context, title: String? = null, message: String?) = context.showPopup(title, message)
+
+fun showPopup(context: Context, title: Int?, message: Int?) = context.showPopup(title, message)
+
 fun Context.showSingleSelectPopup(
     title: Int,
     values: Array<String>,

@@ -77,14 +77,14 @@ class AppointmentsNavigator(var activity: AppointmentsActivity? = null) {
      * This goes to the notes tab.
      */
     fun goToNotesTab() {
-        verificationTabs?.x(VerificationAdapter.notesIndex)?.l()
+        verificationTabs?.getTabAt(VerificationAdapter.notesIndex)?.select()
     }
 
     /**
      * This goes to the verification tab.
      */
     fun goToVerificationTab() {
-        verificationTabs?.x(VerificationAdapter.verifyIndex)?.l()
+        verificationTabs?.getTabAt(VerificationAdapter.verifyIndex)?.select()
     }
 
     /**

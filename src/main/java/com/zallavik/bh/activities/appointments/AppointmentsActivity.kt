@@ -247,9 +247,9 @@ class AppointmentsActivity :
 				Looper.myLooper()
 			)
 		} catch (security: SecurityException) {
-			Timber.b(security)
+			Timber.e(security)
 		} catch (e: Exception) {
-			Timber.b(e)
+			Timber.e(e)
 		} finally {
 			getLoadingSpinner()?.dismiss(supportFragmentManager)
 		}
@@ -481,7 +481,7 @@ class AppointmentsActivity :
 					getCoarseLocation(LocationType.STAFF)
 				}
 			} catch (pissFace: Exception) {
-				Timber.c(pissFace)
+				Timber.e(pissFace)
 			}
 		} else {
 			ActivityCompat.requestPermissions(

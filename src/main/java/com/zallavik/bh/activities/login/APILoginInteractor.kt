@@ -40,6 +40,7 @@ class APILoginInteractor(private val navigator: LoginNavigator?) : APILoginInter
                         loadingSpinner?.dismiss(supportFragmentManager)
                         showPopup(R.string.error, R.string.login_failed)
                     }
+                    else -> {}
                 }
             }
 
@@ -69,6 +70,7 @@ class APILoginInteractor(private val navigator: LoginNavigator?) : APILoginInter
                             SyncManager.prefetch()
                             DownloadClients.state.observe(this, preFetchComplete)
                         }
+                        else -> {}
                     }
                 })
             } else finishSync()

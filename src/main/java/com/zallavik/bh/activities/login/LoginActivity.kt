@@ -81,9 +81,9 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                 Looper.myLooper()
             )
         } catch (e: SecurityException) {
-            Timber.b(e)
+            Timber.e(e)
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         } finally {
             loadingSpinner?.dismiss(supportFragmentManager)
         }
@@ -96,8 +96,8 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
             val locationSource = LocationServices.getFusedLocationProviderClient(this)
 
             val locationRequest = LocationRequest.create().apply {
-                K(1000L)
-                I(1000L)
+                interval = 1000L
+                fastestInterval = 1000L
                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             }
 
@@ -155,7 +155,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                     } else {
                         loginNavigator?.showTosDialog()
                     }
-                } ?: Timber.a("memberGuid is null after login.")
+                } ?: Timber.e("memberGuid is null after login.")
             } else if (classState is WebRequestState.Failure) {
                 loadingSpinner?.dismiss(supportFragmentManager)
 
@@ -227,7 +227,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                 }
             }
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
     //endregion
@@ -346,6 +346,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                     loadingSpinner?.dismiss(supportFragmentManager)
                     finishSync()
                 }
+                else -> {}
             }
         } ?: run {
             finishSync()

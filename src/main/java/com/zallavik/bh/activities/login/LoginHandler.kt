@@ -44,6 +44,7 @@ class LoginHandler(private val navigator: LoginNavigator?, private val responseH
                         WebRequestState.InProgress -> activity.loadingSpinner?.show(activity.supportFragmentManager, R.string.logging_in)
                         is WebRequestState.Success -> responseHandler.onSuccess()
                         is WebRequestState.Failure -> responseHandler.onError(it)
+                        else -> {}
                     }
                 }
                 // Clears stored ids before the new request; the null-credential branch leaves them
@@ -72,6 +73,7 @@ class LoginHandler(private val navigator: LoginNavigator?, private val responseH
                     WebRequestState.InProgress -> activity.loadingSpinner?.show(activity.supportFragmentManager, R.string.logging_in)
                     is WebRequestState.LoginSuccess -> retrieveUser(username, password, rememberMe, state.apiKey, state.memberGuid)
                     is WebRequestState.Failure -> responseHandler.onError(state)
+                    else -> {}
                 }
             }
 

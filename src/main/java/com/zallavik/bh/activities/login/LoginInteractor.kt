@@ -88,7 +88,7 @@ class LoginInteractor(private val navigator: LoginNavigator?): LoginInteractions
         IdManager.memberGuid?.let { guid ->
             if(AppPrefs.hasAcceptedTos(guid)) navigator?.activity?.loginSuccess()
             else navigator?.showTosDialog()
-        } ?: Timber.a("memberGuid is null after login.")
+        } ?: Timber.e("memberGuid is null after login.")
     }
 
 }

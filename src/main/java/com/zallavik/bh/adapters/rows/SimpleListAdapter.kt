@@ -89,7 +89,7 @@ open class SimpleListAdapter(var data: MutableList<SimpleRow>) : RecyclerView.Ad
             }
         }
         data.removeAll(list)
-        Timber.a(count.toString())
+        Timber.e(count.toString())
         return count
     }
 

@@ -363,7 +363,7 @@ class AppointmentVerificationFragment: Fragment() {
                         binding?.signature?.let { signature -> showSavedSignature(signature, bitmap) }
                     }
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                 }
             }
 

@@ -40,7 +40,7 @@ class SignatureFragment : Fragment() {
         binding?.apply {
             clearSignature.setOnClickListener {
                 // The pause handler below makes the same call.
-                binding?.signaturePad?.d()
+                binding?.signaturePad?.clear()
             }
             closeSignature.setOnClickListener {
                 interactor?.onSignatureClose()
@@ -85,7 +85,7 @@ class SignatureFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        binding?.signaturePad?.d()
+        binding?.signaturePad?.clear()
     }
 
     override fun onDestroyView() {

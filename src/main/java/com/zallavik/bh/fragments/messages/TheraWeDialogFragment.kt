@@ -38,7 +38,7 @@ class TheraWeDialogFragment : DialogFragment() {
                         Uri.parse("https://play.google.com/store/apps/details?id=com.theraweconnect.TheraWe&hl=en_US")
                     ))
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                 }
             }
         }

@@ -103,7 +103,7 @@ class MomentaryHolderRow(
             }
         }
         catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 
