@@ -17,7 +17,7 @@ class AbcViewModel {
 	/**
 	 * clientId is 0 when IdManager has no client id, and that 0 is what gets looked up here.
 	 */
-	val clientName: String = ClientManager.useClient(clientId) { it.displayName }
+	val clientName: String = ClientManager.useClient(clientId) { displayName }
 
 	// Names of the ABC options
 	val reasons: Array<String> = AbcManager.reasonNames
@@ -42,7 +42,7 @@ class AbcViewModel {
 
 	init {
 		// Load the client's behaviors.
-		ClientManager.useClient(clientId) { client ->
+		ClientManager.useClient(clientId) { val client = this
 			data.clientId = client.id
 
 			val programList = client.behaviors

@@ -91,14 +91,14 @@ class ClientListActivity :
 
     private fun setAdapter() {
 
-        ClientManager.useClients { clients ->
+        ClientManager.useClients { val clients = this
             adapter = ClientListAdapter(
                 clients.map { ClientListRow(ClientListRowModel(it), navigator) }
             )
 
             // The offline flag is set on each new adapter, since a fresh adapter does not carry
             // the previous one's state.
-            adapter?.setOffline(!isOnline())
+            adapter?.isOffline = !isOnline()
             binding.clientList.adapter = adapter
         }
     }
@@ -144,7 +144,7 @@ class ClientListActivity :
             setAdapter()
         }
 
-        adapter?.setOffline(!isOnline())
+        adapter?.isOffline = !isOnline()
         adapter?.notifyDataSetChanged()
         // Clearing the query fires onQueryTextChange with empty text, which removes the adapter
         // filter.

@@ -3,7 +3,7 @@ package com.zallavik.bh.activities
 interface GraphFragmentDependencies {
 	var graphKey: String
 	var graphNames: Array<String>
-	var selectedGraphs: List<String>
+	var selectedGraphs: MutableList<String>
 
 	fun setupGraph()
 

@@ -527,7 +527,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
         binding.mainMenuRecycler.layoutManager = LinearLayoutManager(this)
         binding.mainMenuRecycler.adapter = adapter
         contract = MainMenuActivityContract(navigator)
-        navigator?.setFrame(binding.mainMenuFragmentContainer)
+        navigator?.frame = binding.mainMenuFragmentContainer
         // Arriving from data collection offers the sync prompt straight away.
         if (intent.getBooleanExtra("from_rt_data_collection", false)) showSyncPopup()
         addExistingAppointments()

@@ -47,7 +47,7 @@ class ProgramPropertiesActivity : RethinkToolbarActivity(), TrialSetInteractions
 
         // Observed with this activity as lifecycle owner, so state updates stop once it is
         // destroyed.
-        return UpdateProgramRequest(row.getUpdateProgramRequestData()).apply { this.state.observe(this@ProgramPropertiesActivity, observer) }
+        return UpdateProgramRequest(row.updateProgramRequestData).apply { this.state.observe(this@ProgramPropertiesActivity, observer) }
     }
 
     override fun onBackPressed() {

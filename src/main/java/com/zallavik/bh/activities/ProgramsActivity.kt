@@ -90,14 +90,14 @@ class ProgramsActivity: RethinkToolbarActivity() {
             }
 
             //Queue program plans; they are requested once the programs have downloaded.
-            DownloadProgramPlans.setIdsToDownload(ids)
+            DownloadProgramPlans.idsToDownload = ids
 
             val userCanSeeGraph =
                 IdManager.currentUser( { it.permissions.contains("showgraphs") } )
             // Null from currentUser counts as no permission.
             if (userCanSeeGraph == true) {
                 DownloadGraphs.apply {
-                    setIdsToDownload(ids)
+                    idsToDownload = ids
                     makeRequest()
                 }
             }
@@ -336,12 +336,12 @@ class ProgramsActivity: RethinkToolbarActivity() {
     }
 
     data class NoProgramClients(
-            val ids: Array<Int>,
+            val ids: Array<Int?>,
             val names: List<String>
     )
 
     private fun getClientsWithNoPrograms(): NoProgramClients {
-        val filteredNoProgramClientIds = arrayListOf<Int>()
+        val filteredNoProgramClientIds = arrayListOf<Int?>()
         val filteredNoProgramsClients = arrayListOf<String>()
         /**
          * In preview mode only the preview client is checked; if it or the client list is missing,
@@ -358,7 +358,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
             } ?: return NoProgramClients(arrayOf(), listOf())
         }
         noProgramsClients.forEach { clientId ->
-            ClientManager.useClient(clientId) { client ->
+            ClientManager.useClient(clientId) { val client = this
                 if (!client.hasPrograms) {
                     // Ids and names are added together, so both lists stay the same length and in
                     // the same order.

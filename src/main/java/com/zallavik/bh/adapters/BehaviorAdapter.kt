@@ -12,7 +12,7 @@ import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.SessionManager
 
 class BehaviorAdapter(
-    data: MutableList<SimpleRow> = DataCollectionFactory.createBehaviorRows()
+    data: List<SimpleRow> = DataCollectionFactory.createBehaviorRows()
 ) : SimpleListAdapter(data) {
 
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Rows come from DataCollectionFactory by default; reloadData swaps in a freshly built list from
  * the same factory.
  */
-class MomentaryNotificationsAdapter(data: MutableList<SimpleRow> = DataCollectionFactory.createMomentaryNotificationsRows()) :
+class MomentaryNotificationsAdapter(data: List<SimpleRow> = DataCollectionFactory.createMomentaryNotificationsRows()) :
     SimpleListAdapter(data), MomentaryNotificationListener {
     /**
      * Refresh a single header row.
@@ -96,7 +96,7 @@ class MomentaryNotificationsAdapter(data: MutableList<SimpleRow> = DataCollectio
         // Rows are rebuilt and notified on the main thread, because RecyclerView adapter
         // notifications must run there.
         CoroutineScope(Dispatchers.Main).launch {
-            data = DataCollectionFactory.createMomentaryNotificationsRows()
+            data = DataCollectionFactory.createMomentaryNotificationsRows().toMutableList()
             notifyDataSetChanged()
         }
     }

@@ -15,7 +15,7 @@ import com.zallavik.bh.factories.DataCollectionFactory
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.SessionManager
 
-class SkillsAdapter(private val rows: MutableList<SimpleRow> = DataCollectionFactory.createSkillRows()): SimpleListAdapter(rows),
+class SkillsAdapter(private val rows: List<SimpleRow> = DataCollectionFactory.createSkillRows()): SimpleListAdapter(rows),
     DatasetControlsListener {
     var sectionIndex = 0
 

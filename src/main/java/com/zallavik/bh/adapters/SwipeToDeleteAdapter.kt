@@ -6,7 +6,7 @@ import com.zallavik.bh.adapters.rows.SimpleListAdapter
 import com.zallavik.bh.adapters.rows.SimpleRow
 import com.zallavik.bh.adapters.rows.SimpleViewHolder
 
-class SwipeToDeleteAdapter(data: MutableList<SimpleRow>, private val onDelete: (SimpleRow) -> Unit): SimpleListAdapter(data) {
+class SwipeToDeleteAdapter(data: List<SimpleRow>, private val onDelete: (SimpleRow) -> Unit): SimpleListAdapter(data) {
     fun deleteItem(position: Int, holder: SimpleViewHolder) {
         // The row disappears at once, but onDelete waits until the snackbar is dismissed.
         val item = data.removeAt(position)

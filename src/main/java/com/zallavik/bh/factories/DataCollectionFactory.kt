@@ -150,7 +150,7 @@ object DataCollectionFactory {
         // under them.
         val rows = mutableListOf<SimpleRow>()
         // The client list can contain multiple clients
-        ClientManager.useSelectedClients { clients ->
+        ClientManager.useSelectedClients { val clients = this
 
             for (client in clients) {
                 // Get the selected behaviors of the client whose planId is 0
@@ -297,7 +297,7 @@ object DataCollectionFactory {
     fun createProgramSelectionRows(): List<SimpleRow> {
         val rows = mutableListOf<SimpleRow>()
         ClientManager.useSelectedClients {
-            for (client in it) {
+            for (client in this) {
                 val typeRows = mutableListOf<SimpleRow>()
                 if (!client.behaviors.isEmpty()) {
                     // A behavior counts as selected only when behaviorIds returns true, and a null
@@ -336,7 +336,7 @@ object DataCollectionFactory {
     fun createSkillRows(): List<SimpleRow> {
         val rows = mutableListOf<SimpleRow>()
         // The client list can contain multiple clients
-        ClientManager.useSelectedClients { clients ->
+        ClientManager.useSelectedClients { val clients = this
 
             for (client in clients) {
                 // Get the selected skills of the client

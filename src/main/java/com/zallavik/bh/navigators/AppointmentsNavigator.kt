@@ -146,7 +146,7 @@ class AppointmentsNavigator(var activity: AppointmentsActivity? = null) {
             frame?.setVisibility(View.VISIBLE)
             // The fragment instance is reused across calls, so the key is replaced each time the
             // table is shown.
-            tableFragment?.setKey(key)
+            tableFragment?.key = key
             activity?.supportFragmentManager?.beginTransaction()?.replace(container, it)?.commit()
         }
     }

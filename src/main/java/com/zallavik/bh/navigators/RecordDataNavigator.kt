@@ -41,7 +41,7 @@ class RecordDataNavigator(override val activity: RecordDataActivity?)
         if(momentaryTimersFragment == null){ momentaryTimersFragment = MomentaryNotificationsFragment() }
         // A fresh adapter is set on every show. Nothing is set if the activity or its interactor
         // is null.
-        getNotificationsInteractor()?.setNotificationAdapter(MomentaryNotificationsAdapter())
+        getNotificationsInteractor()?.notificationAdapter = MomentaryNotificationsAdapter()
         momentaryTimersFragment?.let { fragment ->
             frame.visibility = View.VISIBLE
             activity

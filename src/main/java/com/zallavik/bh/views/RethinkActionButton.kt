@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.zallavik.bh.ui.theme.ColorAccent
-import com.zallavik.bh.ui.theme.LightGray
+import com.zallavik.bh.ui.theme.colorAccent
+import com.zallavik.bh.ui.theme.lightGray
 import com.zallavik.bh.ui.theme.RethinkBHTheme
 
 @Composable
@@ -27,11 +27,12 @@ fun RethinkActionButton(text: String, onClick: () -> Unit, modifier: Modifier = 
     // Radius far beyond any button height, giving fully rounded ends.
     val shape = RoundedCornerShape(500.dp)
     // Container, content and disabled container colors.
-    val colors = ButtonDefaults.buttonColors(ColorAccent, Color.White, LightGray)
+    val colors = ButtonDefaults.buttonColors(colorAccent, Color.White, lightGray)
 
     // Remembered, so each 5% shrink survives recomposition. Every overflow re-lays out at the
     // smaller size until it fits, e.g. 16sp, 15.2sp, 14.44sp.
-    var textStyle: TextStyle by remember { mutableStateOf(MaterialTheme.typography.titleMedium) }
+    val titleMedium = MaterialTheme.typography.titleMedium
+    var textStyle: TextStyle by remember { mutableStateOf(titleMedium) }
     var readyToDraw by remember { mutableStateOf(false) }
     Button(onClick, modifier.fillMaxSize(), shape = shape, colors = colors) {
         Text(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -28,6 +29,7 @@ import com.zallavik.bh.ui.theme.colorAccent
  * An empty errorMessage counts as no error: the field is not marked as an error and no message is
  * drawn.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RethinkTextInput(
     value: String,

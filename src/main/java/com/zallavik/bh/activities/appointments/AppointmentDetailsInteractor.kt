@@ -36,7 +36,7 @@ class AppointmentDetailsInteractor(private val navigator: AppointmentsNavigator)
       if(it.sessionKey==null){
         SessionManager.addSessionToAppointment(it)
       }
-      IdManager.setSessionKey(it.sessionKey)
+      IdManager.sessionKey = it.sessionKey
       SessionManager.useCurrentSession {
         it.data?.apply {
           skillData.forEach {

@@ -251,7 +251,7 @@ class AppointmentsActivity :
 		} catch (e: Exception) {
 			Timber.e(e)
 		} finally {
-			getLoadingSpinner()?.dismiss(supportFragmentManager)
+			loadingSpinner?.dismiss(supportFragmentManager)
 		}
 	}
 
@@ -259,7 +259,7 @@ class AppointmentsActivity :
 	fun getLocation(type: LocationType, completion: (Int) -> Unit = { _ -> }) {
 		try {
 			wakeLock?.acquire(10 * 60 * 60 * 1000L)
-			getLoadingSpinner()?.show(supportFragmentManager, R.string.getting_location)
+			loadingSpinner?.show(supportFragmentManager, R.string.getting_location)
 			var locationProvider: FusedLocationProviderClient? = LocationServices.getFusedLocationProviderClient(this) // Location client
 
 			val locationRequest = LocationRequest.create().apply {
@@ -289,7 +289,7 @@ class AppointmentsActivity :
 						// After the first result: stop updates, dismiss the spinner, report on the
 						// UI thread, drop the client and release the wake lock.
 						locationProvider?.removeLocationUpdates(this)
-						getLoadingSpinner()?.dismiss(supportFragmentManager)
+						loadingSpinner?.dismiss(supportFragmentManager)
 						runOnUiThread { completion(count) }
 						locationProvider = null
 						if (wakeLock?.isHeld == true) {
@@ -306,7 +306,7 @@ class AppointmentsActivity :
 		} catch (e: Exception) {
 			getCoarseLocation(type)
 		} finally {
-			getLoadingSpinner()?.dismiss(supportFragmentManager)
+			loadingSpinner?.dismiss(supportFragmentManager)
 		}
 	}
 
@@ -355,9 +355,9 @@ class AppointmentsActivity :
 			SyncAppointment(IdManager.appointment { it.primaryKey } ?: "").apply {
 				state.observe(this@AppointmentsActivity) { state ->
 					when (state) {
-						WebRequestState.InProgress -> getLoadingSpinner()?.show(supportFragmentManager, R.string.syncing)
+						WebRequestState.InProgress -> loadingSpinner?.show(supportFragmentManager, R.string.syncing)
 						is WebRequestState.Success -> {
-							getLoadingSpinner()?.dismiss(supportFragmentManager)
+							loadingSpinner?.dismiss(supportFragmentManager)
 							showPopup(this@AppointmentsActivity, message = state.message)
 								.setOnDismissListener {
 									// Only a successful sync closes the screen, once its popup is
@@ -366,7 +366,7 @@ class AppointmentsActivity :
 								}
 						}
 						is WebRequestState.ExceedsAuthFailure -> {
-							getLoadingSpinner()?.dismiss(supportFragmentManager)
+							loadingSpinner?.dismiss(supportFragmentManager)
 							adapter?.reloadSessionNoteFragment()
 							adapter?.resetStaffVerification(state.authHoursAvailable)
 							showPopup(
@@ -376,7 +376,7 @@ class AppointmentsActivity :
 							)
 						}
 						is WebRequestState.Failure -> {
-							getLoadingSpinner()?.dismiss(supportFragmentManager)
+							loadingSpinner?.dismiss(supportFragmentManager)
 							// Code -1 shows the generic sync error instead of the server message.
 							val message = when (state.code) {
 								-1 -> getString(R.string.sync_error)

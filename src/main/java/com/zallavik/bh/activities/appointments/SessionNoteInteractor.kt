@@ -8,7 +8,7 @@ import com.zallavik.bh.fragments.appointments.SessionNoteState
 import com.zallavik.bh.navigators.AppointmentsNavigator
 
 class SessionNoteInteractor(private var navigator: AppointmentsNavigator): SessionNoteFragment.SessionNoteInteractions {
-  override val sessionNoteState = MutableLiveData<SessionNoteState>()
+  override val sessionNoteState = MutableLiveData<SessionNoteState?>()
 
   /**
    * Registered only if the activity exists when this is created. The observer stops with the

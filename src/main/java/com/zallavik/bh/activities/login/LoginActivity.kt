@@ -146,7 +146,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                     loginNavigator?.showPostLoginScreen()
                 }
 
-                DownloadClients.getState().removeObservers(this)
+                DownloadClients.state.removeObservers(this)
 
                 // should always have a guid at this point
                 IdManager.memberGuid?.let { guid ->
@@ -171,7 +171,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
                 SyncManager.prefetch()
 
-                DownloadClients.getState().observe(this, defaultValuesObserver)
+                DownloadClients.state.observe(this, defaultValuesObserver)
             } else if (syncState is WebRequestState.Failure) {
                 var messageText = getString(R.string.sync_error)
 
@@ -185,7 +185,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
                 SyncManager.prefetch()
 
-                DownloadClients.getState().observe(this, defaultValuesObserver)
+                DownloadClients.state.observe(this, defaultValuesObserver)
             }
         } ?: run {
             finishSync()
@@ -307,7 +307,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
             ids.forEach { id ->
                 val loginRequestObject = SyncAppointment(id)
-                loginRequestObject.getState().observe(this, loginState)
+                loginRequestObject.state.observe(this, loginState)
                 loginRequestObject.makeRequest()
             }
         }
@@ -410,7 +410,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
         loadingSpinner = LoadingSpinner()
         loginNavigator = LoginNavigator()
-        loginNavigator?.setActivity(this)
+        loginNavigator?.activity = this
         contract = LoginActivityContract(loginNavigator)
 
         contract?.announcementHandler?.request()

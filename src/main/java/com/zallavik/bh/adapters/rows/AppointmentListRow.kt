@@ -19,7 +19,7 @@ class AppointmentListRow(val data: AppointmentListRowModel): SimpleRow {
         // an earlier row.
         val binding = AppointmentListRowBinding.bind(holder.itemView)
 
-        holder.setOnHolderClick(onHolderClick)
+        holder.onHolderClick = onHolderClick
 
         binding.apply {
             appointmentDate.text = data.date

@@ -24,14 +24,14 @@ class CollectDataProgramHeaderRow(override val programId: Int) : ProgramHeaderRo
     fun createTargetSubSections() {
         // The processing indicator is turned off only after the IO block returns.
         CoroutineScope(Dispatchers.Main).launch {
-            setProcessing(true)
+            isProcessing = true
             // Rows are built off the main thread; the skill type is read there as well
             val skillType = withContext(Dispatchers.IO) {
                 DataCollectionFactory.createTargetRows(programId, this@CollectDataProgramHeaderRow)
                 programType
             }
             holder?.programType = skillType
-            setProcessing(false)
+            isProcessing = false
         }
     }
 

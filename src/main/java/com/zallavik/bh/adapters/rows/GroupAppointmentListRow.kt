@@ -12,7 +12,7 @@ class GroupAppointmentListRow(val data: GroupAppointmentListRowModel) : SimpleRo
     override fun bind(holder: SimpleViewHolder) {
         val binding = AppointmentListRowBinding.bind(holder.itemView)
 
-        holder.setOnHolderClick(onHolderClick)
+        holder.onHolderClick = onHolderClick
 
         binding.appointmentDate.text = data.date
         binding.appointmentTime.text = data.time

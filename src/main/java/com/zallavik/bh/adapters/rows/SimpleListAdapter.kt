@@ -14,7 +14,11 @@ import timber.log.Timber
  * Flat list of rows in which expanding a header inserts its subSections directly after it, and
  * collapsing removes them again.
  */
-open class SimpleListAdapter(var data: MutableList<SimpleRow>) : RecyclerView.Adapter<SimpleViewHolder>() {
+open class SimpleListAdapter(data: List<SimpleRow>) : RecyclerView.Adapter<SimpleViewHolder>() {
+    // Factories declare List but build ArrayLists, which are kept and edited in place; any
+    // other list is copied.
+    var data: MutableList<SimpleRow> = data as? ArrayList<SimpleRow> ?: data.toMutableList()
+
     /**
      * Starts at construction time, so a header tap within 500 ms of creating the adapter is
      * ignored.

@@ -6,5 +6,5 @@ internal object AppointmentDetailsModelService : (RTAppointment) -> String {
     /**
      * The return type is non-null; the service passes through without formatting.
      */
-    override fun invoke(appointment: RTAppointment) = appointment.service
+    override fun invoke(appointment: RTAppointment) = appointment.service.orEmpty()
 }

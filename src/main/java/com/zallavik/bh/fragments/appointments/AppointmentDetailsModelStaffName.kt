@@ -6,5 +6,5 @@ internal object AppointmentDetailsModelStaffName : (RTAppointment) -> String {
     /**
      * The return type is non-null; the staff name passes through unformatted.
      */
-    override fun invoke(appointment: RTAppointment) = appointment.staffName
+    override fun invoke(appointment: RTAppointment) = appointment.staffName.orEmpty()
 }

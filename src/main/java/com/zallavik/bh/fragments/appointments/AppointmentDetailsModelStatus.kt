@@ -6,5 +6,5 @@ internal object AppointmentDetailsModelStatus : (RTAppointment) -> String {
     /**
      * Returns the raw status string, with no mapping to a display label.
      */
-    override fun invoke(appointment: RTAppointment) = appointment.status
+    override fun invoke(appointment: RTAppointment) = appointment.status.orEmpty()
 }

@@ -449,7 +449,7 @@ class AppointmentVerificationFragment: Fragment() {
                     val choices = Array<CharSequence>(contacts.size) {
                         // Choosing by relationship still fills in both name and relationship from
                         // the same contact.
-                        contacts[it].relationship
+                        contacts[it].relationship.orEmpty()
                     }
 
                     if(choices.isEmpty()){

@@ -10,5 +10,5 @@ import java.util.Date
 interface AppointmentVerificationInteractions {
     val verificationState: MutableLiveData<VerificationState>
     fun onParentSignatureClick(binding: SignatureButtonBinding)
-    fun onStaffVerify(start: Date, end: Date)
+    fun onStaffVerify(start: Date?, end: Date?)
 }

@@ -28,7 +28,7 @@ class BarGraphFragment : Fragment(), GraphFragmentDependencies {
     override var graphKey :String = ""
     override var graphNames: Array<String> = arrayOf("Context / Activity" , "Before (Antecedent)", "After Consequence", "Possible Function")
     var type = 1
-    override var selectedGraphs : List<String> = ArrayList()
+    override var selectedGraphs : MutableList<String> = ArrayList()
 
 
     private fun createBarDataSet(list :List<AbcGraph>):BarDataSet{

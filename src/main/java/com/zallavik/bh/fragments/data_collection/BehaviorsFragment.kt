@@ -46,7 +46,7 @@ class BehaviorsFragment : Fragment() {
             binding?.programsRecycler?.adapter = adapter
             binding?.progressBar?.visibility = View.GONE
             //If there is no data, show the empty message
-            if(adapter?.getData()?.isEmpty() != false){
+            if(adapter?.data?.isEmpty() != false){
                 binding?.emptyFragment?.text = getString(R.string.no_behaviors_selected)
                 binding?.emptyFragment?.visibility = View.VISIBLE
             }

@@ -58,7 +58,7 @@ class NotesFragment : Fragment() {
             isClickable = false
         }
         // A missing client id falls back to 0.
-        ClientManager.useClient(IdManager.clientId ?: 0) { client ->
+        ClientManager.useClient(IdManager.clientId ?: 0) { val client = this
             binding?.clientHeaderBinding?.itemTitle?.text = client.displayName
         }
         IdManager.selectedProgramId?.toInt()?.let { id ->

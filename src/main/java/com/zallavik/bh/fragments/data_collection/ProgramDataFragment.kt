@@ -55,7 +55,7 @@ class ProgramDataFragment : Fragment() {
 
             SessionManager.useProgram(id) { program ->
 
-                val clientName = ClientManager.useClient(IdManager.clientId ?: 0) { it.displayName }
+                val clientName = ClientManager.useClient(IdManager.clientId ?: 0) { displayName }
                 val programName = "$clientName - ${program.name}"
 
                 binding?.programPropertiesHeader?.text = programName

@@ -89,7 +89,7 @@ class SettingsFragment(private val isPreviewMode: Boolean) : Fragment()
             SessionManager.useProgram(id) { program ->
 
                 binding?.programPropertiesHeader?.text =
-                        "${ClientManager.useClient(IdManager.clientId ?: 0) { it.displayName }} - ${program.name}"
+                        "${ClientManager.useClient(IdManager.clientId ?: 0) { displayName }} - ${program.name}"
 
                 binding?.programPropertiesRecycler?.adapter = ProgramSettingsAdapter(ProgramPropertiesFactory.createRows(program, isPreviewMode))
 

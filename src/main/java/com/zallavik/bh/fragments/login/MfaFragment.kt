@@ -127,7 +127,7 @@ class MfaFragment: Fragment() {
                         // The value returned here, not the raw input, goes to the view model and
                         // later appears as the recipient in setupMfaCodeEntry.
                         val scrubbed = LoginManager.setUserPhoneNumber(enteredPhone)
-                        viewModel?.setPhoneNumber(scrubbed)
+                        viewModel?.phoneNumber = scrubbed
                         // With no radio checked, no code is requested and no error is shown.
                         getSelectedType()?.let { type ->
                             interactions?.requestMfaCode(type) {

@@ -65,7 +65,7 @@ class ViewMessageFragment : Fragment() {
 
                 // Binding is nullable because onDestroyView clears it; if the view is already gone
                 // when this runs, no adapter is set.
-                binding?.viewMessageRecycler?.adapter = SimpleListAdapter<MessageRow>(messages)
+                binding?.viewMessageRecycler?.adapter = SimpleListAdapter(messages)
             }
         }
     }

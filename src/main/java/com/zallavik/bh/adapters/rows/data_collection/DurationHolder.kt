@@ -11,7 +11,7 @@ import com.zallavik.bh.models.lessons.ProgramData
 class DurationHolder(
         private val binding: DurationTimerBinding
 ) : SimpleViewHolder(binding.root), TimerHolder {
-    override var dataKey: String? = null
+    override var dataKey: String = ""
     var listener: DurationHolderListener? = null
 
     init {

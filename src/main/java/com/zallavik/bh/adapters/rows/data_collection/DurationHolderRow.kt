@@ -14,11 +14,11 @@ class DurationHolderRow(override val key: String, override val dataId: Int): Dur
   var timer: RTDurationTimer? = null
 
   override fun bind(holder: SimpleViewHolder) {
-    (holder as DurationHolder).setDataKey(key)
+    (holder as DurationHolder).dataKey = key
     SessionManager.useProgramData(key) { program ->
       timer = TimeManager.durations[program.id] as RTDurationTimer?
-      timer?.setHolder(holder as TimerHolder)
-      (holder as DurationHolder).setListener(this)
+      timer?.holder = holder as TimerHolder
+      (holder as DurationHolder).listener = this
       (holder as DurationHolder).configureOnBind(program)
     }
   }

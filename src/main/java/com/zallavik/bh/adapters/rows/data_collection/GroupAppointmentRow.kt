@@ -22,7 +22,7 @@ class GroupAppointmentRow(
         // The adapter must create a GroupAppointmentHolder for this layout; any other holder type
         // throws a ClassCastException here.
         holder as GroupAppointmentHolder
-        holder.setListener(this)
+        holder.listener = this
 
         // The holder is filled inside the lookup callback, not when bind returns.
         AppointmentsManager.appointmentForKey(key) {

@@ -57,8 +57,8 @@ class MomentaryHolderRow(
 
     override fun bind(holder: SimpleViewHolder) {
         val mIHolder = holder as MomentaryIntervalHolder
-        mIHolder.setDataKey(key)
-        mIHolder.setListener(this)
+        mIHolder.dataKey = key
+        mIHolder.listener = this
 
         SessionManager.useProgramData(key) { p ->
             timer = TimeManager.intervals[p.id] as RTIntervalTimer?

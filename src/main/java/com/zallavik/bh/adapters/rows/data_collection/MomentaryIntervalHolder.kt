@@ -27,7 +27,7 @@ class MomentaryIntervalHolder(private val binding: MomentaryIntervalBinding) : S
     private val resetButton = AppCompatResources.getDrawable(binding.root.context, R.drawable.ic_reset)
     private val colorAccent = ContextCompat.getColor(binding.root.context, R.color.colorAccent)
     private val colorTextSecondary = ContextCompat.getColor(binding.root.context, R.color.colorTextSecondary)
-    override var dataKey: String? = null
+    override var dataKey: String = ""
 
     init {
         binding.progressTimer.progressDrawable?.colorFilter = PorterDuffColorFilter(colorAccent, PorterDuff.Mode.SRC_IN)

@@ -20,7 +20,7 @@ data class MomentaryNotificationHeaderRowViewModel(
      * back to 0 for the client lookup.
      */
     constructor(data: ProgramData) : this(
-        ClientManager.useClient(data.clientId ?: 0) { it.displayName },
+        ClientManager.useClient(data.clientId ?: 0) { displayName },
         data.program?.name,
         if (data.isBehavior) null else data.name,
         data.primaryKey,

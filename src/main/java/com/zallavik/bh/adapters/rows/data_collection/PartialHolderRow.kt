@@ -27,7 +27,7 @@ class PartialHolderRow(
 
     private var timer: RTIntervalTimer? = null
 
-    override fun bind(holder: SimpleViewHolder) = with(holder as PartialIntervalHolder) {
+    override fun bind(holder: SimpleViewHolder): Unit = with(holder as PartialIntervalHolder) {
         dataKey = key
         listener = this@PartialHolderRow
 

@@ -21,7 +21,7 @@ import java.util.Locale
  */
 class PartialIntervalHolder(private val binding: PartialIntervalBinding) : SimpleViewHolder(binding.root), TimerHolder {
 
-    override var dataKey: String? = null
+    override var dataKey: String = ""
     var listener: PartialHolderListener? = null
 
     private val startButton = AppCompatResources.getDrawable(itemView.context, R.drawable.ic_start)

@@ -6,5 +6,5 @@ interface ProgramTypeSelectionInteractor {
     /**
      * view may be null, so implementations must not rely on it.
      */
-    fun onSelectAll(isSelected: Boolean, position: Int, data: ProgramSelectionTypeRow, view: View?)
+    fun onSelectAll(isSelected: Boolean, position: Int, data: ProgramSelectionTypeRow, view: View)
 }

@@ -42,7 +42,7 @@ class PromptsHolderViewModel(
 	override fun bind(holder: SimpleViewHolder) {
 		SessionManager.useProgramData(key) { programData ->
 			this.holder = holder as PromptsHolder
-			this.holder?.setListener(this)
+			this.holder?.listener = this
 			this.holder?.configureOnBind(programData)
 			// This must run after the holder is assigned above, or assignPrompts is skipped
 			// because holder is still null.

@@ -25,8 +25,8 @@ class WholeHolderRow(
 		// toggles it triggers.
 		isBinding = true
 		(holder as WholeIntervalHolder).apply {
-			setDataKey(key)
-			setListener(this@WholeHolderRow)
+			dataKey = key
+			listener = this@WholeHolderRow
 		}
 		SessionManager.useProgramData(key) { data ->
 			timer = TimeManager.intervals[data.id] as RTIntervalTimer?

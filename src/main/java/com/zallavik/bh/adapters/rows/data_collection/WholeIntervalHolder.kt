@@ -24,7 +24,7 @@ class WholeIntervalHolder(private val binding: WholeIntervalBinding) :
     SimpleViewHolder(binding.root),
     TimerHolder {
 
-    override var dataKey: String? = null
+    override var dataKey: String = ""
     var listener: WholeIntervalListener? = null
     private val startButton: Drawable? =
         AppCompatResources.getDrawable(itemView.context, R.drawable.ic_start)

@@ -33,7 +33,7 @@ class ProgramSettingsAdapter(
      * and refreshes them.
      */
     fun updateCollectionMode(isPreviewMode: Boolean = false) {
-        val selectedProgramId: Int? = IdManager.getSelectedProgramId()
+        val selectedProgramId: Int? = IdManager.selectedProgramId
 
         // A missing selected program id is looked up as 0.
         SessionManager.useProgram(selectedProgramId ?: 0) { program ->

@@ -101,9 +101,9 @@ class PropertiesCollectionModeRow(
         SessionManager.useProgram(data.programId) { program ->
             // set flag that indicates that baseline, intervention or teaching data has changed
             if (program.isBehavior) {
-                IdManager.setBehaviorBaselineChanged(true)
+                IdManager.behaviorBaselineChanged = true
             } else {
-                IdManager.setSkillsBaselineChanged(true)
+                IdManager.skillsBaselineChanged = true
             }
             data.isBaseline = program.isBaseline
             data.requestData = UpdateProgramData(

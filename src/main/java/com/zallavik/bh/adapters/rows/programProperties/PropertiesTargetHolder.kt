@@ -22,10 +22,10 @@ class PropertiesTargetHolder(private val binding: PropertiesTargetRowBinding) : 
      * bound values.
      */
     fun configureOnBind(target: Target) {
-        binding.isSelected.isChecked = target.isSelected()
-        binding.isProbe.isChecked = target.isPretest()
-        binding.targetName.text = target.getName()
-        binding.maintenanceNotificationBell.visibility = if(target.getShowMaintenanceAlert()) View.VISIBLE else View.GONE
+        binding.isSelected.isChecked = target.isSelected
+        binding.isProbe.isChecked = target.isPretest
+        binding.targetName.text = target.name
+        binding.maintenanceNotificationBell.visibility = if(target.showMaintenanceAlert) View.VISIBLE else View.GONE
     }
 
     /**

@@ -12,7 +12,7 @@ import com.zallavik.bh.managers.SessionManager
  * Pass in whether or not the program properties is in "preview mode".
  * When in preview mode, the target rows are disabled for the user.
  */
-class PropertiesTargetRow (private val targetId: Int, val isPreviewMode: Boolean) : SimpleRow,
+class PropertiesTargetRow (private val targetId: Int, override val isPreviewMode: Boolean) : SimpleRow,
     PropertiesTargetInteractor {
 
     override val layout: Int
@@ -34,16 +34,16 @@ class PropertiesTargetRow (private val targetId: Int, val isPreviewMode: Boolean
             val programData = SessionManager.getSkillData(targetId)
             // The row is enabled only when skill data exists and is not baseline; missing skill
             // data disables it.
-            holder.isEnabled = programData != null && programData.isBaseline() == false
+            holder.setEnabled(programData != null && programData.isBaseline == false)
 
         }?: run {
             // This runs when useTarget yields null, so an unknown target leaves the row disabled.
-            holder.isEnabled = false
+            holder.setEnabled(false)
         }
 
         // Applied last so preview mode overrides any enabling above.
         if (isPreviewMode) {
-            holder.isEnabled = false
+            holder.setEnabled(false)
         }
     }
 

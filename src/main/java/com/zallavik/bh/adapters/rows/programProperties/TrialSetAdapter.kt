@@ -9,7 +9,7 @@ import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.SessionManager
 
 class TrialSetAdapter (
-    data: MutableList<SimpleRow>
+    data: List<SimpleRow>
 ): SimpleListAdapter(data) {
 
     /**
@@ -22,7 +22,7 @@ class TrialSetAdapter (
             if (!it.isBaseline) {
                 GraphManager.usePhaseChanges(it.id) {phaseChanges ->
                     val pc = phaseChanges.first { it.isLocalData }
-                    val name = ClientManager.useClient(it.id) { it.displayName } + " - " + it.name
+                    val name = ClientManager.useClient(it.clientId) { displayName } + " - " + it.name
                     val row = GraphFactory.createPhaseChangeTrialSetRow(pc, name)
                     val phaseChangeSectionIndex = data.indexOfFirst {
                         (it as? TrialSetHeaderRow)?.type == TrialSetRowType.PHASE_CHANGE

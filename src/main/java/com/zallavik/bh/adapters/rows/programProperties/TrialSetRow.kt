@@ -28,7 +28,7 @@ class TrialSetRow(
     override fun bind(holder: SimpleViewHolder) {
         val binding = TrialSetRowBinding.bind(holder.itemView)
 
-        holder.setOnHolderClick((onHolderClick))
+        holder.onHolderClick = (onHolderClick)
 
         // fill in UI
         binding.date.text = data.date

@@ -47,7 +47,7 @@ class TrialSetSubHeaderRow(
         this.binding = TrialSetSubHeaderRowBinding.bind(holder.itemView)
 
         // set interactions
-        holder.setOnHolderClick(onHolderClick)
+        holder.onHolderClick = onHolderClick
 
         // fill in UI
         binding?.itemTitle?.text = "Target"

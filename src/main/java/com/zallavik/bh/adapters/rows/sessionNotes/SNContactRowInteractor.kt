@@ -5,7 +5,7 @@ package com.zallavik.bh.adapters.rows.sessionNotes
  */
 interface SNContactRowInteractor {
     val contactNameKey: String
-    val contactRelationKey: String
+    val contactRelationKey: String?
 
     fun setEnabled(enabled: Boolean)
 }

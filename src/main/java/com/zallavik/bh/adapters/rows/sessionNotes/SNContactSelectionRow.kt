@@ -31,7 +31,7 @@ class SNContactSelectionRow(
         // A holder of any other type leaves this null, and every later holder call here does
         // nothing.
         this.holder = holder as? SNContactHolder
-        this.holder?.setContactListener(this)
+        this.holder?.contactListener = this
         // fill in the stored contact name and relationship
         AppointmentsManager.useField(contactNameKey) { nameField ->
             this.holder?.setParentName(nameField.value)

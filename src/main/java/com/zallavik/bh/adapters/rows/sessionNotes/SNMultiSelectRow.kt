@@ -16,7 +16,7 @@ class SNMultiSelectRow(private val key: String) : SimpleRow, SNMultiSelectListen
     override val onHolderClick: (View) -> Unit = { }
 
     override fun bind(holder: SimpleViewHolder) {
-        (holder as SNMultiSelectHolder).setMultiSelectListener(this)
+        (holder as SNMultiSelectHolder).multiSelectListener = this
         AppointmentsManager.useField(key) {
             holder.configureOnBind(it)
         }

@@ -16,7 +16,7 @@ class SNSignatureCheckBoxRow(private val key: String) : SimpleRow, SNSignatureCh
         // Hard cast: binding to any other holder type throws ClassCastException.
         holder as SNSignatureCheckBoxHolder
         AppointmentsManager.useField(key) {
-            (holder as? SNSignatureCheckBoxHolder)?.setCheckBoxListener(this)
+            (holder as? SNSignatureCheckBoxHolder)?.checkBoxListener = this
             (holder as SNSignatureCheckBoxHolder).configureOnBind(it)
         }
     }

@@ -36,9 +36,9 @@ class SNSignatureRow(
             // The click listener is wired only when the host context implements
             // SNSignatureClickListener.
             if (holder.containerView.context is SNSignatureClickListener)
-                this.holder?.setSignatureListener(holder.containerView.context as SNSignatureClickListener)
+                this.holder?.signatureListener = holder.containerView.context as SNSignatureClickListener
 
-            this.holder?.setSignatureRowListener(this)
+            this.holder?.signatureRowListener = this
             this.holder?.showParentRemoteSignature(it.allowParentRemoteSignature)
             // The signature input is disabled once a guardian id is stored, and enabled when the
             // value is null.

@@ -14,7 +14,7 @@ class SNSingleSelectRow(val key: String) : SimpleRow, SNSingleSelectListener {
     override val layout: Int = R.layout.sn_single_select
 
     override fun bind(holder: SimpleViewHolder) {
-        (holder as SNSingleSelectHolder).setSingleSelectListener(this)
+        (holder as SNSingleSelectHolder).singleSelectListener = this
         AppointmentsManager.useField(key) {
             (holder as SNSingleSelectHolder).configureOnBind(it)
         }

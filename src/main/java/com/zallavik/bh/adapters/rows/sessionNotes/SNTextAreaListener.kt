@@ -6,5 +6,5 @@ import android.widget.TextView
  * Gets each text change along with the field's title, so the implementer can update its error.
  */
 interface SNTextAreaListener {
-    fun onTextInput(text : String?, title: TextView)
+    fun onTextInput(text : String, title: TextView)
 }

@@ -12,7 +12,7 @@ class SNTextAreaRow(private val key: String): SimpleRow, SNTextAreaListener {
   override val onHolderClick: (View) -> Unit = {}
 
   override fun bind(holder: SimpleViewHolder) {
-    (holder as SNTextAreaHolder).setTextListener(this)
+    (holder as SNTextAreaHolder).textListener = this
 
     AppointmentsManager.useField(key) { field ->
       (holder as SNTextAreaHolder).configureOnBind(field)

@@ -37,7 +37,7 @@ class UserSettingsHeaderRow(
     override fun bind(holder: SimpleViewHolder) {
         // The click handler only redraws the arrow from isCollapsed; it never changes isCollapsed
         // itself.
-        holder.setOnHolderClick(onHolderClick)
+        holder.onHolderClick = onHolderClick
         val binding = UserSettingsHeaderRowBinding.bind(holder.itemView)
         binding.userSettingsHeaderText.text = binding.root.context.getString(stringsId)
         binding.headerArrow.apply {
