@@ -377,8 +377,10 @@ public final class Backend {
                 Map<String, Object> mine = member(m, me);
                 m.put("IsRead", mine == null || bool(mine, "IsRead"));
                 m.put("Subject", str(t, "Subject"));
+                // The app reads a message's DateCreated with millis (a thread's with or without).
+                if (!str(m, "DateCreated").contains(".")) m.put("DateCreated", str(m, "DateCreated") + ".000");
             }
-            if (!msgs.isEmpty()) o.put("DateCreated", str(msgs.get(msgs.size() - 1), "DateCreated"));
+            if (!msgs.isEmpty()) o.put("DateCreated", str(msgs.get(msgs.size() - 1), "DateCreated").substring(0, 19));
             Map<String, Object> first = msgs.isEmpty() ? null : member(msgs.get(0), me);
             if (first != null && !bool(first, "IsRead")) unread++;
             threads.add(o);
