@@ -324,7 +324,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
                     AppointmentsManager.prepareCollectData(appointment)
                     // Overwritten on each pass, so it ends up holding the last appointment
                     // prepared.
-                    ClientManager.selectedGroupAppointment = appointment
+                    ClientManager.setSelectedGroupAppointment(appointment)
                 } else {
                     // The same client twice in one group makes the preparation fail, and the
                     // selected client list is cleared.

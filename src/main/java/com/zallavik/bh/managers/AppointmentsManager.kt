@@ -11,7 +11,7 @@ import com.zallavik.bh.models.scheduler.SessionNoteTemplate
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
-@Suppress("DuplicatedCode")
+@Suppress("DuplicatedCode", "UNCHECKED_CAST")
 object AppointmentsManager: RealmManager {
 
     const val default_shouldShowArchivedAppointments = false
@@ -20,9 +20,9 @@ object AppointmentsManager: RealmManager {
     const val default_shouldShowCancelledAppointments = true
     var shouldShowCancelledAppointments = default_shouldShowCancelledAppointments
 
-    fun getDiagnosis(id: Int) = useRealm(diagnosisById(id))
-    fun getProvider(id: Int) = useRealm(providerById(id))
-    val staff get() = useRealm(staffLookup())
+    fun getDiagnosis(id: Int) = useRealm(GetDiagnosisAction(id))
+    fun getProvider(id: Int) = useRealm(GetProviderAction(id))
+    val staff get() = useRealm(GetStaffAction)
 
     /**
      * Returns null without calling the block when no appointment has this key.
@@ -103,7 +103,7 @@ object AppointmentsManager: RealmManager {
             ?.let { NotificationService.scheduleClockOut(appointment) }
 
         write {
-            clockInBlock(appointment, notification)(it)
+            ClockInAction(appointment, notification)(it)
         }
     }
 
@@ -113,12 +113,12 @@ object AppointmentsManager: RealmManager {
             NotificationService.cancelNotification(appointment.notificationId)
 
         write {
-            clockOutBlock(appointment)(it)
+            ClockOutAction(appointment)(it)
         }
     }
 
     fun deleteAllAppointments() = write {
-        deleteAllAppointmentsBlock()(it)
+        DeleteAllAppointmentsAction(it)
     }
 
     fun getBillingCode(
@@ -126,7 +126,7 @@ object AppointmentsManager: RealmManager {
         procedureCodeId: Int?,
         providerCredentialId: Int?,
     ) = useRealm(
-        billingCodeFor(clientId, procedureCodeId, providerCredentialId)
+        GetBillingCodeAction(clientId, procedureCodeId, providerCredentialId)
     )
 
     /**
@@ -135,10 +135,10 @@ object AppointmentsManager: RealmManager {
     val groupAppointments: List<GroupAppointmentListRow> get() {
         val list = ArrayList<GroupAppointmentListRow>()
         useRealm(
-            groupAppointmentEndDates()
+            GroupAppointmentsEndDatesAction
         )?.forEach {
             useRealm(
-                groupAppointmentRow(it, list)
+                GroupAppointmentsRealmAction(it, list)
             )
         }
         return list
@@ -150,7 +150,7 @@ object AppointmentsManager: RealmManager {
      */
     val hasGroupAppointment get() = Ref.IntRef().let {
         ClientManager.useSelectedClients(
-            hasGroupAppointmentCounter(it)
+            HasGroupAppointmentAction(it)
         )
         it.element > 0
     }
@@ -160,20 +160,20 @@ object AppointmentsManager: RealmManager {
      * nullable.
      */
     val needsVerificationCount get() = Ref.ObjectRef<Int>().let {
-        if (LoginManager.isContinueSession())
+        if (LoginManager.isContinueSession)
             appointmentsForContinueSession(
-                needsVerificationCountForContinue(it)
+                NeedsVerificationCountAction(it)
             )
         else
             appointments(
-                needsVerificationCountForAll(it)
+                NeedsVerificationCountSecondAction(it)
             )
         it.element
     }
 
     fun getSessionNotes(appointment: RTAppointment) =
         useRealm(
-            sessionNoteResults(appointment)
+            SessionNotesResultsAction(appointment)
         )?.let { result ->
             if (appointment.sessionNoteTypeId == 2)
                 // For note type 2, only templates listing the appointment's funder are kept. All
@@ -187,13 +187,13 @@ object AppointmentsManager: RealmManager {
      * The flag starts false and is set only by the callback.
      */
     val shouldShowArchivedSwitch get() = Ref.BooleanRef().let {
-        if (LoginManager.isContinueSession())
+        if (LoginManager.isContinueSession)
             appointmentsForContinueSession(
-                shouldShowArchivedSwitchForContinue(it)
+                ShouldShowArchivedSwitchBlock1(it)
             )
         else
             appointments(
-                shouldShowArchivedSwitchForAll(it)
+                ShouldShowArchivedSwitchBlock2(it)
             )
         it.element
     }
@@ -204,30 +204,30 @@ object AppointmentsManager: RealmManager {
                 ref.element = any { it.isCancelled }
             }
         }
-        if (LoginManager.isContinueSession())
+        if (LoginManager.isContinueSession)
             appointmentsForContinueSession(
-                shouldShowCancelledSwitchForContinue(callback)
+                ShouldShowCancelledSwitchForwardBlock1(callback)
             )
         else
             appointments(
-                shouldShowCancelledSwitchForAll(callback)
+                ShouldShowCancelledSwitchForwardBlock2(callback)
             )
         ref.element
     }
 
     fun handleAppointmentLocation(
-        appointment: RTAppointment,
+        appointmentVO: RTAppointment,
         latitude: Double,
         longitude: Double,
-        type: RTAppointment.LocationType,
+        locationType: RTAppointment.LocationType,
     ) = write {
-        handleAppointmentLocationBlock(type, appointment, latitude, longitude)(it)
+        HandleAppointmentLocationAction(locationType, appointmentVO, latitude, longitude)(it)
     }
 
     fun hasClinicalData(appointment: RTAppointment) =
         appointment.sessionKey?.let {
             useRealm(
-                clinicalDataForKey(it)
+                ClinicalDataRealmAction(it)
             )
         } ?: false
 
@@ -235,13 +235,13 @@ object AppointmentsManager: RealmManager {
      * A null count is treated as 0. The result is true only when the count exceeds 1.
      */
     fun hasDifferentEndTimes(keys: List<String>) = (useRealm(
-        endTimeCount(keys)
+        DifferentEndTimesCountAction(keys)
     ) ?: 0) > 1
 
     /* @return true if the current user's flag is false, the appointment is of type 1
      * and its billing code ends before the scheduled end date */
     fun isNoAuth(appointment: RTAppointment) = (IdManager.currentUser(
-        isNoAuthLookup()
+        IsNoAuthAction
     ) == false
             && appointment.typeId == 1
             && getBillingCode(
@@ -253,7 +253,7 @@ object AppointmentsManager: RealmManager {
             } ?: false)
 
     fun prepareCollectData(appointment: RTAppointment) = write {
-        prepareCollectDataBlock(appointment)(it)
+        PrepareCollectDataAction(appointment)(it)
     }
 
     /**
@@ -265,39 +265,39 @@ object AppointmentsManager: RealmManager {
     }
 
     fun resetStaffVerification(appointment: RTAppointment) = write {
-        resetStaffVerificationBlock(appointment)(it)
+        ResetStaffVerificationAction(appointment)(it)
     }
 
     fun saveAppointments(appointments: List<RTAppointment>) = write {
-        saveAppointmentsBlock(appointments)(it)
+        SaveAppointmentsTransaction(appointments)(it)
     }
 
     fun saveDefaultValues(values: SchedulerResponse) = write {
-        saveDefaultValuesBlock(values)(it)
+        SaveDefaultValuesTransaction(values)(it)
     }
 
     fun saveField(field: SessionNoteField, value: String?) = write {
-        saveFieldBlock(field, value)(it)
+        SaveFieldTransaction(field, value)(it)
     }
 
-    fun saveGuardianField(name: String?, relation: String?, phone: String?, email: String?) = write {
-        saveGuardianFieldBlock(name, relation, phone, email)(it)
+    fun saveGuardianField(signatureKey: String, nameKey: String, relationKey: String, value: String?) = write {
+        SaveGuardianFieldTransaction(signatureKey, nameKey, relationKey, value)(it)
     }
 
     fun saveSessionNotes(templates: List<SessionNoteTemplate>) = write {
-        saveSessionNotesBlock(templates)(it)
+        SaveSessionNotesTransaction(templates)(it)
     }
 
     fun setAppointmentSessionNote(appointment: RTAppointment, sessionNoteId: Int?) = write {
-        setAppointmentSessionNoteBlock(appointment, sessionNoteId)(it)
+        SetAppointmentSessionNoteTransaction(appointment, sessionNoteId)(it)
     }
 
     fun setDefaultValue(appointment: RTAppointment, field: SessionNoteField) = write {
-        setDefaultValueBlock(field, appointment)(it)
+        SetDefaultValueBlock(field, appointment)(it)
     }
 
     fun setRelatedFields(relatedKeys: List<String>) = write {
-        setRelatedFieldsBlock(relatedKeys)(it)
+        SetRelatedFieldsBlock(relatedKeys)(it)
     }
 
     /* @return whether the appointment passes the cancelled and archived filters */
@@ -319,38 +319,38 @@ object AppointmentsManager: RealmManager {
 
     fun <T> useContact(id: Int, block: (Contact) -> T) =
         useRealm(
-            contactLookup(id, block)
-        )
+            UseContactBlock(id, block)
+        ) as T?
 
     fun <T> useContacts(id: Int, block: (List<Contact>) -> T) =
         useRealm(
-            contactsLookup(id, block)
-        )
+            UseContactsBlock(id, block)
+        ) as T?
 
     fun <T> useField(key: String?, block: (SessionNoteField) -> T) =
         useRealm(
-            fieldLookup(key, block)
-        )
+            UseFieldBlock(key, block)
+        ) as T?
 
     /**
-     * The ids are passed to funderLookup as (otherId, id), which is the reverse of this method's
+     * The ids are passed to UseFunderBlock as (otherId, id), which is the reverse of this method's
      * parameter order.
      */
     fun <T> useFunder(id: Int, otherId: Int, block: (Funder) -> T) =
         useRealm(
-            funderLookup(otherId, id, block)
-        )
+            UseFunderBlock(otherId, id, block)
+        ) as T?
 
     fun <T> useGuardians(block: (List<Contact>) -> T) =
         useRealm(
-            guardiansLookup(block)
-        )
+            UseGuardiansBlock(block)
+        ) as T?
 
     fun verifyParent(appointment: RTAppointment, name: String, relation: String, signature: String) = write {
-        verifyParentBlock(appointment, name, relation, signature)(it)
+        VerifyParentTransaction(appointment, name, relation, signature)(it)
     }
 
-    fun verifyStaff(appointment: RTAppointment, signature: Date?, hostSignature: Date?) = write {
-        verifyStaffBlock(appointment, signature, hostSignature)(it)
+    fun verifyStaff(appointment: RTAppointment, startTime: Date?, endTime: Date?) = write {
+        VerifyStaffTransaction(appointment, startTime, endTime)(it)
     }
 }

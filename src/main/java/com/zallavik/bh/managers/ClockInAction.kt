@@ -18,7 +18,7 @@ internal class ClockInAction(
         // interval.
         appointment.userSelectedEndDate = null
         appointment.staffVerificationDate = null
-        appointment.appVerified = true
+        appointment.isAppVerified = true
         // -1 when no notification is given, the same value ClockOutAction writes.
         appointment.notificationId = notification?.id ?: -1
     }

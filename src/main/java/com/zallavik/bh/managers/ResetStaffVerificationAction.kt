@@ -7,7 +7,7 @@ internal class ResetStaffVerificationAction(private val appointment: RTAppointme
     override fun invoke(it: Realm) {
         // Undoes clock-out verification; the staff coordinates are reset to 0.0, not null.
         appointment.staffVerificationDate = null
-        appointment.appVerified = false
+        appointment.isAppVerified = false
         appointment.staffLongitude = 0.0
         appointment.staffLatitude = 0.0
     }

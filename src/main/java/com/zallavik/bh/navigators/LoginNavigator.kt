@@ -63,7 +63,7 @@ class LoginNavigator : Navigator {
         activity?.let {
             it.startActivity(Intent(it, MainMenuActivity::class.java), bundle)
         }
-        LoginManager.setContinueSession(continueSession)
+        LoginManager.isContinueSession = continueSession
     }
 
     /**

@@ -15,7 +15,7 @@ class AppointmentDetailsInteractor(private val navigator: AppointmentsNavigator)
     }
     navigator.activity?.getLocation(RTAppointment.LocationType.CLOCK_IN)
     IdManager.appointment {
-      AppointmentsManager.clockIn(it = it)
+      AppointmentsManager.clockIn(it)
     }
   }
   override fun onClockOut(){

@@ -47,7 +47,7 @@ class AppointmentVerificationInteractor(private var navigator: AppointmentsNavig
 
   override fun onStaffVerify(startTime: Date?, endTime: Date?){
     IdManager.appointment {
-      AppointmentsManager.verifyStaff(it = it, startTime = startTime, endTime = endTime)
+      AppointmentsManager.verifyStaff(it, startTime, endTime)
     }
     navigator.activity?.getLocation(RTAppointment.LocationType.STAFF)
   }

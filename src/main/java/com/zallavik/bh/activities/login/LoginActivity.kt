@@ -362,7 +362,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
         SyncManager.prefetch()
         IdManager.clearAll()
 
-        LoginManager.continueSession = false
+        LoginManager.isContinueSession = false
 
         loginNavigator?.showPostLoginScreen()
     }

@@ -17,7 +17,7 @@ class MainMenuSchedulerRow(data: MainMenuRowModel) : MainMenuRow(data) {
         super.bind(holder)
         val binding = MainMenuSchedulerRowBinding.bind(holder.itemView)
         binding.mainMenuSchedulerRow.contentDescription = data.title
-        val needsVerification = AppointmentsManager.getNeedsVerificationCount()
+        val needsVerification = AppointmentsManager.needsVerificationCount
         // The count is shown only after a scheduler download has left the not-started and
         // in-progress states, and only when it is non-zero.
         if (DownloadScheduler.state.value != WebRequestState.InProgress &&

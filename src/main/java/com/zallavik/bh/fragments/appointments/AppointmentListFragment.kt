@@ -86,7 +86,7 @@ class AppointmentListFragment : Fragment() {
             emptyText.visibility = if (appointmentList.isEmpty()) View.VISIBLE else View.GONE
             // An empty list in a continue session gets its own message instead of the default
             // text.
-            if (appointmentList.isEmpty() && LoginManager.isContinueSession()) {
+            if (appointmentList.isEmpty() && LoginManager.isContinueSession) {
                 emptyText.setText(R.string.no_appointments_continue_session)
             }
             updateMenuButtonStateFromActivity()
@@ -146,7 +146,7 @@ class AppointmentListFragment : Fragment() {
     fun updateMenuButtonStateFromActivity() {
         groupMenuButtonState = when {
             interactor?.userHasSelectedGroupAppointments == true -> GroupMenuButtonState.COLLECT_DATA
-            !LoginManager.isContinueSession() && groupAdapter.data.isNotEmpty() -> GroupMenuButtonState.OVERLAP
+            !LoginManager.isContinueSession && groupAdapter.data.isNotEmpty() -> GroupMenuButtonState.OVERLAP
             else -> GroupMenuButtonState.HIDDEN
         }
         updateGroupMenuButton()
@@ -192,7 +192,7 @@ class AppointmentListFragment : Fragment() {
             }
         }
         // A continue session takes its appointments from a separate source.
-        if (LoginManager.isContinueSession()) {
+        if (LoginManager.isContinueSession) {
             AppointmentsManager.appointmentsForContinueSession { showAppointmentRow(it) }
         } else {
             AppointmentsManager.appointments { showAppointmentRow(it) }
