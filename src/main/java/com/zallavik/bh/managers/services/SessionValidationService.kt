@@ -63,7 +63,7 @@ class SessionValidationService : RethinkService() {
         // A session with more than one appointment counts as a group. Null data or appointments
         // count as not a group.
         val isGroupAppointment = session.data?.appointments?.let { it.size > 1 } ?: false
-        rtRealm.useRealm {
+        getRtRealm().useRealm {
             val sessionIds = it.where<SessionIds>().findFirst()
             // Without a SessionIds row the array is empty, so the program query below matches
             // nothing.
