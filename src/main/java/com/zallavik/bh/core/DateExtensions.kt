@@ -85,3 +85,29 @@ fun Date.toMinutes(): Double {
     // Example: 13:30:30 gives 13 × 60 + 30 + 0.5 = 810.5 minutes.
     return hours * 60.0 + mins + secs / 60.0
 }
+
+/**
+ * Reads the date and time of an ISO string ("2024-03-01T10:00:00.000-05:00") as UTC, leaving out
+ * its offset; adjustedToTimezone(minutesFromUtc()) then gives the instant it names.
+ */
+fun String.uTCToDate(): Date {
+    // "yyyy-MM-ddTHH:mm:ss" is 19 characters, 23 with milliseconds; the offset follows.
+    val withMillis = length >= 23 && this[19] == '.'
+    val format = if (withMillis) DateTimeFormat.fullDateTimeFormat else DateTimeFormat.fullFormatNoMillis
+    return SimpleDateFormat(format, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .parse(take(if (withMillis) 23 else 19)) ?: Date()
+}
+
+/**
+ * The offset from UTC an ISO string gives ("-05:00" is -300), 0 for "Z" or none.
+ */
+fun String.minutesFromUtc(): Int {
+    val offset = Regex("([+-])(\\d{2}):?(\\d{2})$").find(this) ?: return 0
+    val (sign, hours, minutes) = offset.destructured
+    return (if (sign == "-") -1 else 1) * (hours.toInt() * 60 + minutes.toInt())
+}
+
+/**
+ * A time read as UTC moved to the instant it names at that offset from UTC.
+ */
+fun Date.adjustedToTimezone(minutesFromUtc: Int): Date = Date(time - minutesFromUtc * 60_000L)

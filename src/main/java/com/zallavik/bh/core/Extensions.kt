@@ -6,13 +6,13 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import h5.c_2
 import io.realm.x_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.random.Random
 
 /**
  * Returns true if the string contains at least one special character.
@@ -24,14 +24,14 @@ fun String.hasSpecialCharacter(): Boolean {
     return patt.containsMatchIn(this)
 }
 
-fun c_2.nextColorString(): String {
+fun Random.nextColorString(): String {
     val stringBuilder = StringBuilder()
     stringBuilder.append("#")
     for (i in 1..3) {
         //grab 2 hex numbers from generator (which is a random int lower than 256)
         //then make into a radix-16 number (hex, instead of decimal)
         //then pad it to two characters
-        stringBuilder.append(d(256).toString(16).padStart(2, '0'))
+        stringBuilder.append(nextInt(256).toString(16).padStart(2, '0'))
     }
     return stringBuilder.toString()
 }
@@ -133,7 +133,7 @@ fun x_2.write(transaction: () -> Unit) {
     }
     catch (e: Exception) {
         // Errors are logged and swallowed; the caller cannot detect a failed write.
-        timber.log.a_2.c(e)
+        timber.log.Timber.e(e)
     }
 }
 // endregion Realm

@@ -26,11 +26,11 @@ import com.zallavik.bh.models.lessons.ProgramData
 import com.zallavik.bh.models.lessons.Step
 import com.zallavik.bh.models.messages.Staff
 import com.zallavik.bh.models.post.Session
-import h5.d_2
 import io.realm.RealmList
 import io.realm.RealmResults
 import io.realm.Sort
 import java.util.Date
+import kotlin.random.Random
 
 /**
  * Builds and clears the locally stored graphs, tables and phase changes for programs from session
@@ -278,7 +278,7 @@ object GraphManager : RealmManager {
                                 this.id = prompt.id
                                 this.label = prompt.name
                                 this.color =
-                                        nextColorString(d_2.a(prompt.id))
+                                        Random(prompt.id).nextColorString()
                             }.also { this.prompts.add(it) }
                         }
                     } else {

@@ -65,7 +65,7 @@ object TimeManager
         }
         catch (e: Exception)
         {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 
@@ -105,7 +105,7 @@ object TimeManager
             }
             catch (e: Exception)
             {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
     }
@@ -147,7 +147,7 @@ object TimeManager
             }
             catch (e: Exception)
             {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
     }
