@@ -58,8 +58,8 @@ fun EditText.afterTextChanged(changed: (String) -> Unit): TextWatcher {
 // endregion
 
 // region Formatter
-fun convertToInt(charSequence: CharSequence?): Int {
-    charSequence.let {
+fun CharSequence?.convertToInt(): Int {
+    this.let {
         val s = "$it"
         if (s.isNotEmpty()) {
             // Null input arrives as "null", so it yields 0, as does "12a".
@@ -71,6 +71,14 @@ fun convertToInt(charSequence: CharSequence?): Int {
 
 // endregion Formatter
 
+// hideKeyboard(view), getField(date, field), setField(date, field, value), toDate(text, format) and
+// isSameDay(date, other) are the same calls with the receiver first.
+fun hideKeyboard(view: View) = view.hideKeyboard()
+fun getField(date: Date, field: Int) = date.getField(field)
+fun setField(date: Date, field: Int, value: Int) = date.setField(field, value)
+fun toDate(text: String, format: String = "yyyy-MM-dd'T'HH:mm:ss.SSS") = text.toDate(format)
+fun isSameDay(date: Date, other: Date) = date.isSameDay(other)
+
 fun View.hideKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)
@@ -81,8 +89,8 @@ fun View.setHideKeyboardListener() {
     this.setOnFocusChangeListener { _, hasFocus -> if (!hasFocus) this.hideKeyboard() }
 }
 
-fun <T> addToManyLists(item: T, vararg lists: MutableList<T>) {
-    lists.map { it.add(item) }
+fun <T> T.addToManyLists(vararg lists: MutableList<T>) {
+    lists.map { it.add(this) }
 }
 
 // region Calendar

@@ -76,7 +76,7 @@ class SNSignatureRow(
 
         AppointmentsManager.useGuardians { guardians ->
             if (guardians.isEmpty()) {
-                return@useGuardians context.showPopup(messageId = R.string.no_guardians)
+                return@useGuardians context.showPopup(null, R.string.no_guardians)
             }
 
             // The array is one slot longer than the list, so the last slot is "Clear". For
