@@ -41,7 +41,7 @@ object GraphManager : RealmManager {
     private fun createAbcGraphForProgram(data: AbcData, programId: Int) {
         write { realm ->
             val table = AbcTable()
-            table.localData = true
+            table.isLocalData = true
             table.note = data.note ?: ""
             data.context.let{
                 // A missing id queries id 0. A name that isn't found leaves nothing after the
@@ -107,7 +107,7 @@ object GraphManager : RealmManager {
         // Each point goes one step right of the highest x already plotted, so points keep entry
         // order.
         this.xCoordinate = lastX + 1f
-        this.localDataPoint = true
+        this.isLocalDataPoint = true
 
         // methodType picks the y value. 1 is the raw count. 2 is seconds as minutes, so 90 s gives
         // 1.5. 3 is the share of intervals, so 3 of 4 gives 0.75. 4 is the percent passed in. 5 is
@@ -313,7 +313,7 @@ object GraphManager : RealmManager {
             intervalsOccurred = (data.intervalsOccurred ?: 0).toDouble()
             notes = data.notes ?: ""
             isProbe = data.isPretest
-            localData = true
+            isLocalData = true
             dateCreated = Date().toFormattedString("yyyy-MM-dd'T'HH:mm:ss.SSS")
             hoursObserved = Date().toMinutes().let {
                 // These are hours since the session started, so a session started 90 minutes ago
@@ -327,7 +327,7 @@ object GraphManager : RealmManager {
                 data.selections?.forEach { selection ->
                     this.selections?.add(
                         TrialSetSelection().apply {
-                            this.valueCorrect = selection.isCorrect ?: false
+                            this.isValueCorrect = selection.isCorrect ?: false
                             // Without a code, the mark is "+" for correct and "-" otherwise.
                             this.value = selection.code ?: if (selection.isCorrect == true) "+" else "-"
                         }
@@ -343,7 +343,7 @@ object GraphManager : RealmManager {
                                 this.id = it.id ?: 0
                                 this.occurredFrom = it.startDate?.let { it.toFormattedString("yyyy-MM-dd'T'HH:mm:ss.SSS") }
                                 this.occurredTo = it.endDate?.let { it.toFormattedString("yyyy-MM-dd'T'HH:mm:ss.SSS")}
-                                this.correct = it.isCorrect ?: false
+                                this.isCorrect = it.isCorrect ?: false
                             }
                         )
                     } else {
@@ -379,8 +379,8 @@ object GraphManager : RealmManager {
                         data.details.where().equalTo("isActive", true).findAll().forEach { detail ->
 
                             val selection = TrialSetSelection().apply {
-                                this.valueCorrect = detail.isCorrect
-                                this.correctPrompt = detail.isCorrectPrompt
+                                this.isValueCorrect = detail.isCorrect
+                                this.isCorrectPrompt = detail.isCorrectPrompt
                                 this.value  = detail.code ?: this.valueForTA
                                 it.where(Step::class.java).equalTo("id", detail.stepId ?: 0).findFirst()?.also {
                                     this.step = it.name

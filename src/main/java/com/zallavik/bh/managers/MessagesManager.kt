@@ -62,7 +62,7 @@ object MessagesManager : RealmManager {
                     user.unreadMessageCount -= 1
                 }
             }
-            thread.currentUserInThread?.read = isRead
+            thread.getCurrentUserInThread()?.isRead = isRead
         }
     }
 
@@ -92,7 +92,7 @@ object MessagesManager : RealmManager {
                     val memberId = this.memberId
                     val currentUserMemberId = IdManager.currentUser { it.memberId }
                     if ((currentUserMemberId != null) && memberId == currentUserMemberId) {
-                        read = true
+                        isRead = true
                     }
                 }
             }.forEach { member -> members.add(member) }

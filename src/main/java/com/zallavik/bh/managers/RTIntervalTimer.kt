@@ -34,7 +34,7 @@ class RTIntervalTimer(val key: String): RTTimer {
                 1 -> {
                     SessionManager.handlePartialFinish(data, false)
 
-                    data.running = false
+                    data.isRunning = false
                     val partialHolder = holder as? PartialIntervalHolder
 
                     partialHolder?.deselect()
@@ -61,7 +61,7 @@ class RTIntervalTimer(val key: String): RTTimer {
                         momentaryHolder?.let {
                             val detailKey: String = data.details.last()?.primaryKey ?: ""
 
-                            it.alertTag = detailKey
+                            it.setAlertTag(detailKey)
                         }
                     } else {
                         sendMomentaryNotification()
@@ -157,7 +157,7 @@ class RTIntervalTimer(val key: String): RTTimer {
                 // Momentary data is marked running before the replayed finishes are recorded.
                 if (isMomentary && mult > 0) {
                     SessionManager.write {
-                        data.running = true
+                        data.isRunning = true
                     }
                 }
 

@@ -99,7 +99,7 @@ class SetDefaultValueBlock(private val field: SessionNoteField, private val appo
                 }
             }
             "staff" -> {
-                val staff: Staff? = AppointmentsManager.getStaff();
+                val staff: Staff? = AppointmentsManager.staff;
                 defaultValue = when (field?.id) {
                     "Staff First Name" -> staff?.firstName
                     "Staff Last Name" -> staff?.lastName

@@ -12,7 +12,7 @@ object TurnOffTimersAction : (Realm) -> Unit {
         realm.where(ProgramData::class.java)
             .`in`("methodType", arrayOf(2, 3, 1))
             .findAll().forEach { data ->
-                data.running = false
+                data.isRunning = false
                 // Only the first detail is marked stopped, ending at the time of this call.
                 data.details.firstOrNull()?.wasRunning = false
                 data.details.firstOrNull()?.endDate = Date()
