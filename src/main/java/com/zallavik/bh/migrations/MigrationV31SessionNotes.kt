@@ -493,8 +493,8 @@ class MigrationV31SessionNotes(realm: DynamicRealm, schema: RealmSchema) {
                     it.setString("name", realm.where("Step").equalTo("id", it.getInt("stepId")).findFirst()?.getString("name"))
                 // startTime and endTime are parsed into dates before the string fields are
                 // removed.
-                if (!it.isNull("startTime")) it.setDate("startDate", toDate(it.getString("startTime")))
-                if (!it.isNull("endTime")) it.setDate("endDate", toDate(it.getString("endTime")))
+                if (!it.isNull("startTime")) it.setDate("startDate", it.getString("startTime").toDate())
+                if (!it.isNull("endTime")) it.setDate("endDate", it.getString("endTime").toDate())
             }
             ?.removeField("endTime")
             ?.removeField("startTime")
@@ -539,7 +539,7 @@ class MigrationV31SessionNotes(realm: DynamicRealm, schema: RealmSchema) {
 
                 // A missing date becomes the migration time. Present dates are parsed with
                 // milliseconds and a zone offset.
-                it.setDate("startDate", if (it.isNull("date")) Date() else toDate(it.getString("date"),"yyyy-MM-dd'T'HH:mm:ss.SSSZ"))
+                it.setDate("startDate", if (it.isNull("date")) Date() else it.getString("date").toDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ"))
                 it.setString("sessionKey", it.getString("postContainerPrimaryKey"))
 
                 // Minutes become seconds, so 1.5 becomes 90.0. A null minutes value leaves seconds
@@ -642,7 +642,7 @@ class MigrationV31SessionNotes(realm: DynamicRealm, schema: RealmSchema) {
                 val abcDetailsStart = it.getObject("abcStart")
                 val abcDetailsEnd = it.getObject("abcEnd")
                 val dateCal = it.getString("date")
-                val date = toDate(dateCal,"yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                val date = dateCal.toDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 val calStart = Calendar.getInstance()
                 val calEnd = Calendar.getInstance()
                 if (abcDetailsStart != null) {
@@ -762,9 +762,9 @@ class MigrationV31SessionNotes(realm: DynamicRealm, schema: RealmSchema) {
                     if (!appointmentJson.isNull("parentRelationship"))
                         appointment?.setString("parentRelationship", appointmentJson.getString("parentRelationship"))
                     if (!appointmentJson.isNull("staffVerificationDate"))
-                        appointment?.setDate("staffVerificationDate", toDate(appointmentJson.getString("staffVerificationDate")))
+                        appointment?.setDate("staffVerificationDate", appointmentJson.getString("staffVerificationDate").toDate())
                     if (!appointmentJson.isNull("parentVerificationDate"))
-                        appointment?.setDate("parentVerificationDate", toDate(appointmentJson.getString("parentVerificationDate")))
+                        appointment?.setDate("parentVerificationDate", appointmentJson.getString("parentVerificationDate").toDate())
                     it.setObject("_appointment", appointment)
                 }
             }

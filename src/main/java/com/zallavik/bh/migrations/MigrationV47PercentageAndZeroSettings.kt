@@ -2,8 +2,6 @@ package com.zallavik.bh.migrations
 
 import io.realm.k0_2
 
-import j5.g_2
-
 // Renames the UserSettings interval/momentary fields, adds six opportunities-only/zero default
 // properties, and recalculates percentCorrect for percentage-based ProgramData.
 class MigrationV47PercentageAndZeroSettings(
@@ -45,9 +43,9 @@ class MigrationV47PercentageAndZeroSettings(
                 if (methodType == 4 || methodType == 5) {
                     val numerator = obj.l("correctCount").toDouble()
                     // With count 0 the quotient is Infinity, or NaN when correctCount is also 0,
-                    // before g_2.c and g_2.h receive it.
+                    // before coerceAtLeast and coerceAtMost receive it.
                     val denominator = obj.l("count")
-                    val percentCorrect = g_2.h(g_2.c(numerator / denominator * 100, 0.0), 100.0)
+                    val percentCorrect = (numerator / denominator * 100).coerceAtLeast(0.0).coerceAtMost(100.0)
                     obj.t("percentCorrect", percentCorrect)
                 }
             }

@@ -15,7 +15,7 @@ open class Therapist : RealmObject(), com_zallavik_bh_models_messages_TherapistR
         if (this is RealmObjectProxy) {
             this.`realm$injectObjectContext`()
         }
-        name = ""
+        `realmSet$name`("")
     }
 
     @Json(name = "TherapistName")

@@ -7,23 +7,7 @@ import io.realm.RealmObject
  */
 open class SessionNoteOption : RealmObject() {
     
-    private var id: Int = 0
+    var id: Int = 0
     
-    private var name: String? = null
-    
-    fun getId(): Int {
-        return id
-    }
-    
-    fun getName(): String? {
-        return name
-    }
-    
-    fun setId(id: Int) {
-        this.id = id
-    }
-    
-    fun setName(name: String?) {
-        this.name = name
-    }
+    var name: String? = null
 }

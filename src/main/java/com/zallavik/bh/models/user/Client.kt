@@ -10,8 +10,7 @@ import io.realm.internal.RealmObjectProxy
 import java.util.Date
 
 /**
- * Realm model. Every accessor goes through the realmGet$/realmSet$ methods so that a managed proxy
- * subclass, which overrides them, reads and writes the database instead of these fields.
+ * Realm model. The properties and the realmGet$/realmSet$ methods read and write the same fields.
  */
 open class Client : RealmObject(), com_zallavik_bh_models_user_ClientRealmProxyInterface {
 
@@ -19,64 +18,64 @@ open class Client : RealmObject(), com_zallavik_bh_models_user_ClientRealmProxyI
      * The three lateinit lists are always assigned in init, so reading them never throws for a
      * newly constructed instance.
      */
-    private lateinit var behaviors: RealmList<Program>
+    lateinit var behaviors: RealmList<Program>
 
     /**
      * Holds the formatted text built by ClientsTypeAdapter, e.g. "3y 9m 10d", not a number.
      */
-    private var age: String? = null
+    var age: String? = null
 
     override fun toString(): String {
         // A null displayName prints as an empty string rather than "null".
         return `realmGet$displayName`() ?: ""
     }
 
-    private var address: String? = null
+    var address: String? = null
 
     /**
      * Moshi reads and writes this field under the JSON key "dob".
      */
     @field:Json(name = "dob")
-    private var birthday: Date? = null
+    var birthday: Date? = null
 
-    private var city: String? = null
+    var city: String? = null
 
-    private var clientId: String? = null
+    var clientId: String? = null
 
-    private var country: String? = null
+    var country: String? = null
 
-    private var firstName: String? = null
+    var firstName: String? = null
 
-    private var lastName: String? = null
+    var lastName: String? = null
 
-    private var gender: String? = null
+    var gender: String? = null
 
-    private var state: String? = null
+    var state: String? = null
 
-    private var town: String? = null
+    var town: String? = null
 
-    private var zipCode: String? = null
+    var zipCode: String? = null
 
-    private lateinit var skills: RealmList<Program>
+    lateinit var skills: RealmList<Program>
 
     /**
      * ClientsTypeAdapter builds this from the first three letters of each name, e.g. "Doe, Ann".
      * toString returns it.
      */
-    private var displayName: String? = null
+    var displayName: String? = null
 
-    private var reasonForReferral: String? = null
+    var reasonForReferral: String? = null
 
     /**
      * Int fields default to 0 when never set, unlike the nullable strings.
      */
-    private var facilityId: Int = 0
+    var facilityId: Int = 0
 
-    private var fullName: String? = null
+    var fullName: String? = null
 
-    private var id: Int = 0
+    var id: Int = 0
 
-    private lateinit var selectedAppointments: RealmList<RTAppointment>
+    lateinit var selectedAppointments: RealmList<RTAppointment>
 
     init {
         // A managed proxy needs its object context before any field is set
@@ -90,136 +89,14 @@ open class Client : RealmObject(), com_zallavik_bh_models_user_ClientRealmProxyI
         `realmSet$selectedAppointments`(RealmList())
     }
 
-    /**
-     * Public accessors never touch the fields directly. See the class comment.
-     */
-    fun getAddress(): String? = `realmGet$address`()
-
-    fun getAge(): String? = `realmGet$age`()
-
-    fun getBehaviors(): RealmList<Program> = `realmGet$behaviors`()
-
-    fun getBirthday(): Date? = `realmGet$birthday`()
-
-    fun getCity(): String? = `realmGet$city`()
-
-    fun getClientId(): String? = `realmGet$clientId`()
-
-    fun getCountry(): String? = `realmGet$country`()
-
-    fun getDisplayName(): String? = `realmGet$displayName`()
-
-    fun getFacilityId(): Int = `realmGet$facilityId`()
-
-    fun getFirstName(): String? = `realmGet$firstName`()
-
-    fun getFullName(): String? = `realmGet$fullName`()
-
-    fun getGender(): String? = `realmGet$gender`()
-
     fun getHasPrograms(): Boolean {
         // True when either list holds an entry. selectedAppointments does not count.
         return !`realmGet$behaviors`().isEmpty() || !`realmGet$skills`().isEmpty()
     }
 
-    fun getId(): Int = `realmGet$id`()
-
-    fun getLastName(): String? = `realmGet$lastName`()
-
-    fun getReasonForReferral(): String? = `realmGet$reasonForReferral`()
-
-    fun getSelectedAppointments(): RealmList<RTAppointment> = `realmGet$selectedAppointments`()
-
-    fun getSkills(): RealmList<Program> = `realmGet$skills`()
-
-    fun getState(): String? = `realmGet$state`()
-
-    fun getTown(): String? = `realmGet$town`()
-
-    fun getZipCode(): String? = `realmGet$zipCode`()
-
-    fun setAddress(address: String?) {
-        `realmSet$address`(address)
-    }
-
-    fun setAge(age: String?) {
-        `realmSet$age`(age)
-    }
-
     /**
      * Replaces the list reference rather than its contents.
      */
-    fun setBehaviors(behaviors: RealmList<Program>) {
-        `realmSet$behaviors`(behaviors)
-    }
-
-    fun setBirthday(birthday: Date?) {
-        `realmSet$birthday`(birthday)
-    }
-
-    fun setCity(city: String?) {
-        `realmSet$city`(city)
-    }
-
-    fun setClientId(clientId: String?) {
-        `realmSet$clientId`(clientId)
-    }
-
-    fun setCountry(country: String?) {
-        `realmSet$country`(country)
-    }
-
-    fun setDisplayName(displayName: String?) {
-        `realmSet$displayName`(displayName)
-    }
-
-    fun setFacilityId(facilityId: Int) {
-        `realmSet$facilityId`(facilityId)
-    }
-
-    fun setFirstName(firstName: String?) {
-        `realmSet$firstName`(firstName)
-    }
-
-    fun setFullName(fullName: String?) {
-        `realmSet$fullName`(fullName)
-    }
-
-    fun setGender(gender: String?) {
-        `realmSet$gender`(gender)
-    }
-
-    fun setId(id: Int) {
-        `realmSet$id`(id)
-    }
-
-    fun setLastName(lastName: String?) {
-        `realmSet$lastName`(lastName)
-    }
-
-    fun setReasonForReferral(reasonForReferral: String?) {
-        `realmSet$reasonForReferral`(reasonForReferral)
-    }
-
-    fun setSelectedAppointments(selectedAppointments: RealmList<RTAppointment>) {
-        `realmSet$selectedAppointments`(selectedAppointments)
-    }
-
-    fun setSkills(skills: RealmList<Program>) {
-        `realmSet$skills`(skills)
-    }
-
-    fun setState(state: String?) {
-        `realmSet$state`(state)
-    }
-
-    fun setTown(town: String?) {
-        `realmSet$town`(town)
-    }
-
-    fun setZipCode(zipCode: String?) {
-        `realmSet$zipCode`(zipCode)
-    }
 
     //region Realm proxy interface
     override fun `realmGet$address`(): String? {

@@ -6,41 +6,41 @@ import io.realm.com_zallavik_bh_models_user_SessionIdsRealmProxyInterface
 import io.realm.internal.RealmObjectProxy
 
 /**
- * Realm model of the current session's selections. Accessors go through realmGet$/realmSet$ so a
- * managed proxy can override them.
+ * Realm model of the current session's selections. The properties and the realmGet$/realmSet$
+ * methods read and write the same fields.
  */
 open class SessionIds : RealmObject(), com_zallavik_bh_models_user_SessionIdsRealmProxyInterface {
 
-    private lateinit var behaviorIds: RealmList<Int>
+    lateinit var behaviorIds: RealmList<Int>
 
-    private lateinit var clientIds: RealmList<Int>
+    lateinit var clientIds: RealmList<Int>
 
     /**
      * Starts false for every new instance.
      */
-    private var hasSynced: Boolean = false
+    var hasSynced: Boolean = false
 
-    private var memberGuid: String? = null
+    var memberGuid: String? = null
 
     /**
      * This has no public getter or setter. Only init and realmSet$primaryKey write it.
      */
     private var primaryKey: Int = 0
 
-    private var selectedAppointmentKey: String? = null
+    var selectedAppointmentKey: String? = null
 
     /**
      * Nullable selections start as null, so null and 0 stay distinct.
      */
-    private var selectedBehaviorId: Int? = null
+    var selectedBehaviorId: Int? = null
 
-    private var selectedClientId: Int? = null
+    var selectedClientId: Int? = null
 
-    private var selectedSkillId: Int? = null
+    var selectedSkillId: Int? = null
 
-    private var sessionKey: String? = null
+    var sessionKey: String? = null
 
-    private lateinit var skillIds: RealmList<Int>
+    lateinit var skillIds: RealmList<Int>
 
     init {
         // A managed proxy needs its object context before any field is set
@@ -57,26 +57,6 @@ open class SessionIds : RealmObject(), com_zallavik_bh_models_user_SessionIdsRea
         `realmSet$behaviorIds`(RealmList())
     }
 
-    fun getBehaviorIds(): RealmList<Int> = `realmGet$behaviorIds`()
-
-    fun getClientIds(): RealmList<Int> = `realmGet$clientIds`()
-
-    fun getHasSynced(): Boolean = `realmGet$hasSynced`()
-
-    fun getMemberGuid(): String? = `realmGet$memberGuid`()
-
-    fun getSelectedAppointmentKey(): String? = `realmGet$selectedAppointmentKey`()
-
-    fun getSelectedBehaviorId(): Int? = `realmGet$selectedBehaviorId`()
-
-    fun getSelectedClientId(): Int? = `realmGet$selectedClientId`()
-
-    fun getSelectedSkillId(): Int? = `realmGet$selectedSkillId`()
-
-    fun getSessionKey(): String? = `realmGet$sessionKey`()
-
-    fun getSkillIds(): RealmList<Int> = `realmGet$skillIds`()
-
     /**
      * True only when all three id lists are empty. The selected ids, keys, hasSynced and
      * memberGuid are not checked.
@@ -88,45 +68,6 @@ open class SessionIds : RealmObject(), com_zallavik_bh_models_user_SessionIdsRea
     /**
      * Replaces the list reference, not its contents.
      */
-    fun setBehaviorIds(behaviorIds: RealmList<Int>) {
-        `realmSet$behaviorIds`(behaviorIds)
-    }
-
-    fun setClientIds(clientIds: RealmList<Int>) {
-        `realmSet$clientIds`(clientIds)
-    }
-
-    fun setHasSynced(hasSynced: Boolean) {
-        `realmSet$hasSynced`(hasSynced)
-    }
-
-    fun setMemberGuid(memberGuid: String?) {
-        `realmSet$memberGuid`(memberGuid)
-    }
-
-    fun setSelectedAppointmentKey(selectedAppointmentKey: String?) {
-        `realmSet$selectedAppointmentKey`(selectedAppointmentKey)
-    }
-
-    fun setSelectedBehaviorId(selectedBehaviorId: Int?) {
-        `realmSet$selectedBehaviorId`(selectedBehaviorId)
-    }
-
-    fun setSelectedClientId(selectedClientId: Int?) {
-        `realmSet$selectedClientId`(selectedClientId)
-    }
-
-    fun setSelectedSkillId(selectedSkillId: Int?) {
-        `realmSet$selectedSkillId`(selectedSkillId)
-    }
-
-    fun setSessionKey(sessionKey: String?) {
-        `realmSet$sessionKey`(sessionKey)
-    }
-
-    fun setSkillIds(skillIds: RealmList<Int>) {
-        `realmSet$skillIds`(skillIds)
-    }
 
     //region Realm proxy interface
     override fun `realmGet$behaviorIds`(): RealmList<Int> {

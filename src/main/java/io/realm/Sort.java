@@ -3,13 +3,13 @@ package io.realm;
 /**
  * Sort direction; i() returns true only for ASCENDING.
  */
-public enum m0_2 {
+public enum Sort {
     ASCENDING(true),
     DESCENDING(false);
 
     private final boolean f;
 
-    m0_2(boolean ascending) {
+    Sort(boolean ascending) {
         this.f = ascending;
     }
 

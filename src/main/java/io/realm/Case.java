@@ -1,12 +1,12 @@
 package io.realm;
 
-public enum d_2 {
+public enum Case {
     SENSITIVE(true),
     INSENSITIVE(false);
 
     private final boolean f;
 
-    d_2(boolean sensitive) {
+    Case(boolean sensitive) {
         this.f = sensitive;
     }
 

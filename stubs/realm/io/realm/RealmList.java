@@ -1,0 +1,78 @@
+// Stand-in for Realm: a list field of a model; once stored, deleting an object also takes it out of the list.
+package io.realm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+public class RealmList<E> extends ArrayList<E> {
+    /** The store whose object holds this list, or null while unmanaged. */
+    transient RealmStore store;
+
+    public RealmList() {
+    }
+
+    @SafeVarargs
+    public RealmList(E... objects) {
+        super(Arrays.asList(objects));
+    }
+
+    public boolean isManaged() {
+        return store != null;
+    }
+
+    /** The store the elements belong to; an unmanaged list of unmanaged objects gets an empty one of its own. */
+    private RealmStore elementStore() {
+        if (store != null) return store;
+        for (E e : this) {
+            if (e instanceof RealmObject && ((RealmObject) e).realm$store != null) return ((RealmObject) e).realm$store;
+        }
+        return RealmStore.detached();
+    }
+
+    private void delete(Collection<?> objects) {
+        elementStore().delete(objects);
+        Set<Object> gone = Collections.newSetFromMap(new IdentityHashMap<>());
+        gone.addAll(objects);
+        removeIf(gone::contains);
+    }
+
+    public RealmQuery<E> where() {
+        RealmStore elements = elementStore();
+        String className = isEmpty() || get(0) == null ? "" : get(0).getClass().getSimpleName();
+        return new RealmQuery<>(elements.handle, className, () -> new ArrayList<>(this), this::delete);
+    }
+
+    /** where */
+    public RealmQuery<E> S() {
+        return where();
+    }
+
+    /** Deletes the stored objects of the list from their store and empties the list. */
+    public boolean deleteAllFromRealm() {
+        if (isEmpty()) return false;
+        if (get(0) instanceof RealmModel) delete(new ArrayList<>(this));
+        clear();
+        return true;
+    }
+
+    /** deleteAllFromRealm */
+    public boolean C() {
+        return deleteAllFromRealm();
+    }
+
+    public Number max(String fieldName) {
+        return where().max(fieldName);
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return where().sort(fieldName).findAll();
+    }
+
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return where().sort(fieldName, sortOrder).findAll();
+    }
+}
