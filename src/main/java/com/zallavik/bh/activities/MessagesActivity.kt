@@ -203,7 +203,7 @@ class MessagesActivity : RethinkToolbarActivity(), MessageListFragment.MessageLi
                     // sending.
                     MessagesManager.setMessageFromId(sendMessageViewModel.messageKey ?: "")
 
-                    if (isOnline()) {
+                    if (isOnline(this@MessagesActivity)) {
                         val request = SendMessageRequest(sendMessageViewModel.messageKey ?: "")
                         request.state.observe(this@MessagesActivity) {
                             when (it) {

@@ -79,11 +79,11 @@ class MainMenuNavigator(activity: MainMenuActivity? = null) : Navigator {
         } else if (userSettingsFragment?.isVisible == true) {
             hideSettings()
         } else if (mfaFragment?.isVisible == true) {
-            activity?.logout()
+            activity?.let { logout(it) }
         } else if (expiredPasswordFragment?.isVisible == true) {
-            activity?.logout()
+            activity?.let { logout(it) }
         } else {
-            activity?.showLogoutPopup()
+            activity?.let { showLogoutPopup(it) }
         }
     }
 

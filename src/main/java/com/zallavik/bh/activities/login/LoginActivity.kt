@@ -215,7 +215,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
                                 ReportingManager.logLoginType(false)
 
-                                if (isOnline()) {
+                                if (isOnline(this)) {
                                     syncExistingData()
                                 } else {
                                     loginNavigator?.showPostLoginScreen()
@@ -383,7 +383,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
             IdManager.sessionKey = null
         }
 
-        if (isOnline()) {
+        if (isOnline(this)) {
             if (SessionManager.sessionCount != 0) {
                 syncExistingData()
             } else {

@@ -42,7 +42,7 @@ class PartialIntervalHolder(private val binding: PartialIntervalBinding) : Simpl
                 // the interval ends or is reset.
                 it.isSelected = true
                 listener?.onOccurredPressed()
-                containerView.context.shouldLogout()
+                shouldLogout(containerView.context)
             }
 
             runningToggle.setOnClickListener {

@@ -50,7 +50,7 @@ class PromptsEditTextWatcher : TextWatcher {
 
             listener?.updateMinimumTrialsText()
             listener?.updateTrialByTrial()
-            RTApp.appContext.shouldLogout()
+            shouldLogout(RTApp.appContext)
         }
     }
 }

@@ -40,7 +40,7 @@ class WholeIntervalHolder(private val binding: WholeIntervalBinding) :
 
         binding.wholeSwitch.setOnCheckedChangeListener { _, isChecked ->
             listener?.onToggle(isChecked)
-            containerView.context.shouldLogout()
+            shouldLogout(containerView.context)
         }
 
         binding.runningToggle.setOnClickListener {
