@@ -17,13 +17,13 @@ class AbcViewModel {
 	/**
 	 * clientId is 0 when IdManager has no client id, and that 0 is what gets looked up here.
 	 */
-	val clientName: String = ClientManager.useClient(clientId) { displayName }
+	val clientName: String? = ClientManager.useClient(clientId) { displayName }
 
 	// Names of the ABC options
-	val reasons: Array<String> = AbcManager.reasonNames
-	val contexts: Array<String> = AbcManager.contextNames
-	val antecedents: Array<String> = AbcManager.antecedentNames
-	val consequences: Array<String> = AbcManager.consequenceNames
+	val reasons: Array<String> = AbcManager.getReasonNames()
+	val contexts: Array<String> = AbcManager.getContextNames()
+	val antecedents: Array<String> = AbcManager.getAntecedentNames()
+	val consequences: Array<String> = AbcManager.getConsequenceNames()
 
 	/**
 	 * Both stay empty until init fills them from the client's behaviors.
@@ -50,12 +50,12 @@ class AbcViewModel {
 				.z("id", IdManager.behaviorIds { it.toTypedArray() })
 				.u()
 
-			behaviors = programList.map {
+			this@AbcViewModel.behaviors = programList.map {
 				SimpleDataClass(it.id, it.name)
 			}
 			// Built from behaviors in the same order, so index i in behaviorNames names
 			// behaviors[i].
-			behaviorNames = Array(behaviors.size) { behaviors[it].name }
+			behaviorNames = Array(this@AbcViewModel.behaviors.size) { this@AbcViewModel.behaviors[it].name }
 		}
 	}
 

@@ -98,7 +98,7 @@ class ClientListActivity :
 
             // The offline flag is set on each new adapter, since a fresh adapter does not carry
             // the previous one's state.
-            adapter?.isOffline = !isOnline(this)
+            adapter?.isOffline = !isOnline(this@ClientListActivity)
             binding.clientList.adapter = adapter
         }
     }
@@ -181,10 +181,10 @@ class ClientListActivity :
                 // The selection is cleared before refreshing, even when offline.
                 IdManager.clearClients()
                 if (isOnline(this)) {
-                    adapter?.setOffline(false)
+                    adapter?.isOffline = false
                     DownloadClients.makeRequest()
                 } else {
-                    adapter?.setOffline(true)
+                    adapter?.isOffline = true
                     showPopup(this, R.string.offline, R.string.offline_refresh)
                 }
                 return true

@@ -5,7 +5,7 @@ import com.zallavik.bh.activities.login.MfaInteractor
 import com.zallavik.bh.navigators.MainMenuNavigator
 
 class MainMenuActivityContract(
-        override val navigator: MainMenuNavigator
+        override val navigator: MainMenuNavigator?
 ) : ActivityContract {
 
     /**

@@ -46,7 +46,7 @@ class MessagesActivity : RethinkToolbarActivity(), MessageListFragment.MessageLi
 
     fun onMessageListRowClick(i: Int) {
         MessagesManager.useMessageThread(i) { thread ->
-            if (!thread.isRead) {
+            if (!thread.isRead()) {
                 UpdateMessageReadStateRequest(thread).makeRequest()
                 MessagesManager.updateRead(thread, true)
             }
@@ -287,7 +287,7 @@ class MessagesActivity : RethinkToolbarActivity(), MessageListFragment.MessageLi
     }
 
     override fun showStaffList() {
-        val selection = sendMessageViewModel.staff.value ?: mutableSetOf()
+        val selection = sendMessageViewModel.staff.value?.toMutableSet() ?: mutableSetOf()
         // A null result from the reader gives an empty list rather than a crash.
         val therapists = MessagesRealmReader.therapists { therapists -> Array(therapists.size) { therapists[it].name } } ?: arrayOf()
         // A staff member is pre-checked when their name is already in the saved selection.

@@ -245,7 +245,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
                                     // With sessions present, local program selection, timers and
                                     // the session key are reset before returning; the launcher app
                                     // is opened only after the result popup is dismissed.
-                                    if (SessionManager.sessionCount > 0) {
+                                    if (SessionManager.getSessionCount() > 0) {
                                         queryParams = "&rethink_status_code=200"
                                         IdManager.apply {
                                             clearPrograms()
@@ -359,11 +359,11 @@ class ProgramsActivity: RethinkToolbarActivity() {
         }
         noProgramsClients.forEach { clientId ->
             ClientManager.useClient(clientId) { val client = this
-                if (!client.hasPrograms) {
+                if (!client.getHasPrograms()) {
                     // Ids and names are added together, so both lists stay the same length and in
                     // the same order.
                     filteredNoProgramClientIds.add(client.id)
-                    filteredNoProgramsClients.add(client.displayName)
+                    filteredNoProgramsClients.add(client.displayName.orEmpty())
                 }
             }
         }

@@ -218,7 +218,7 @@ class RecordDataActivity : RethinkToolbarActivity(), ContractedActivity {
         // Unselected timers are removed before onResume starts TimeManager.
         TimeManager.removeUnselectedTimers()
         // Sounds are preloaded only when intervals are active, but onDestroy always unloads them.
-        if (SessionManager.hasActiveIntervals) {
+        if (SessionManager.getHasActiveIntervals()) {
             SoundManager.preloadResources()
         }
         navigator = RecordDataNavigator(this)
@@ -233,12 +233,12 @@ class RecordDataActivity : RethinkToolbarActivity(), ContractedActivity {
 
     override fun onPause() {
         super.onPause()
-        TimeManager.inBackground = true
+        TimeManager.isInBackground = true
     }
 
     override fun onResume() {
         super.onResume()
-        TimeManager.inBackground = false
+        TimeManager.isInBackground = false
         adapter.updateTargets()
         adapter.refreshSkillTitle()
         adapter.refreshAppointments()
@@ -250,7 +250,7 @@ class RecordDataActivity : RethinkToolbarActivity(), ContractedActivity {
 
     override fun setToolbarTitle(): String {
         val toolbarTitle = getString(R.string.record_client_data)
-        val count = SessionManager.sessionCount
+        val count = SessionManager.getSessionCount()
         // A count of 3 gives the title followed by ": 3". A count of 0 leaves the plain title.
         return if (count >= 1) "$toolbarTitle: $count" else toolbarTitle
     }

@@ -304,7 +304,7 @@ object DataCollectionFactory {
                     // result counts as not selected. Only behaviors with a nonzero planId are
                     // editable.
                     val behaviorRows = client.behaviors.map { behavior ->
-                        val dataSource = ProgramSelectionDataSource(behavior.id, behavior.name, true, IdManager.behaviorIds { it.contains(behavior.id) } ?: false, isEditable = behavior.planId != 0)
+                        val dataSource = ProgramSelectionDataSource(behavior.id, behavior.name, true, IdManager.behaviorIds { it.contains(behavior.id) } ?: false, isEnabled = behavior.planId != 0)
                         ProgramSelectionRow(dataSource)
                     }
                     val source = ProgramSelectionDataSource(client.id, RTApp.appContext.getString(R.string.behaviors), true, false)
@@ -352,7 +352,7 @@ object DataCollectionFactory {
 
                 // The header gets a copy of subSections taken while it is still empty. Rows added
                 // below do not reach the header until the copy is replaced at the end of the loop.
-                val clientHeader = ProgramsClientHeaderRow(client.displayName, subSections = subSections.toList(), isExpanded = true)
+                val clientHeader = ProgramsClientHeaderRow(client.displayName, subSections = subSections.toList(), showABC = true)
                 if (hasAppointments) {
                     rows.add(clientHeader)
                     for (appointment in client.selectedAppointments) {
@@ -451,11 +451,11 @@ object DataCollectionFactory {
                                             // A missing correctPromptPosition defaults to position
                                             // 0.
                                             val taskAnalysisRow = TaskAnalysisHolderRow(
-                                                skillData_pKey = it.primaryKey,
-                                                stepData_pKey = details.primaryKey,
-                                                optionTexts = promptsList,
-                                                correctPosition = details.correctPromptPosition ?: 0,
-                                                skillDataId = it.id)
+                                                key = it.primaryKey,
+                                                detailsKey = details.primaryKey,
+                                                prompts = promptsList,
+                                                selectedPosition = details.correctPromptPosition ?: 0,
+                                                dataId = it.id)
                                             rows.add(taskAnalysisRow)
                                         }
                                     }

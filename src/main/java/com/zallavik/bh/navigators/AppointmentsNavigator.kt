@@ -130,7 +130,7 @@ class AppointmentsNavigator(var activity: AppointmentsActivity? = null) {
             activity?.supportFragmentManager?.beginTransaction()?.replace(container, it)?.commit()
             // commit() only schedules the transaction, so on the main thread this flag is set
             // before the fragment is attached.
-            it.parentVerify = parentVerify
+            it.isParentVerify = parentVerify
         }
     }
 

@@ -50,6 +50,6 @@ class AppointmentDetailsInteractor(private val navigator: AppointmentsNavigator)
       }
     }
     // Navigation happens even if IdManager.appointment never ran its block.
-    navigator.goToCollectData(fromAppointment = true)
+    navigator.goToCollectData(hideSyncButton = true)
   }
 }

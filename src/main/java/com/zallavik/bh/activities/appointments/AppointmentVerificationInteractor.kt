@@ -42,7 +42,7 @@ class AppointmentVerificationInteractor(private var navigator: AppointmentsNavig
   private fun getTab() = navigator.verificationTabs?.getTabAt(VerificationAdapter.verifyIndex)
 
   override fun onParentSignatureClick(binding: SignatureButtonBinding){
-    navigator.showSignaturePad(binding, isStaff = true)
+    navigator.showSignaturePad(binding, parentVerify = true)
   }
 
   override fun onStaffVerify(startTime: Date?, endTime: Date?){

@@ -45,7 +45,7 @@ class LoginInteractor(private val navigator: LoginNavigator?): LoginInteractions
      */
     override fun login(unformattedUsername: String, password: String, rememberMe: Boolean) {
         navigator?.activity?.let { activity->
-            val formattedUsername = unformattedUsername.toLowerCase(Locale.ROOT)
+            val formattedUsername = unformattedUsername.lowercase()
             if(activity.isNotOnline()){
                 // Offline login checks only stored credentials; rememberMe has no effect on this
                 // path.

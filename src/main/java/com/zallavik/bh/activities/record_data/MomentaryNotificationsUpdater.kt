@@ -13,7 +13,7 @@ class MomentaryNotificationsUpdater(
      * missing.
      */
     override fun updatedNotifications(dataKey: String) {
-        navigator?.notificationsInteractor?.notificationAdapter?.notificationAdded(dataKey)
+        navigator?.getNotificationsInteractor()?.notificationAdapter?.notificationAdded(dataKey)
     }
 
 }

@@ -65,7 +65,7 @@ class AppointmentListRow(val data: AppointmentListRowModel): SimpleRow {
                 // Report the checkbox change and keep the checked state in the model
                 appointmentCheckbox.setOnClickListener {
                     interactions?.onGroupAppointmentCheck(appointmentCheckbox.isChecked, data.appointmentKey)
-                    data.checked = appointmentCheckbox.isChecked
+                    data.isChecked = appointmentCheckbox.isChecked
                 }
             } else if (data.showEvvGroupError) {
                 /* Show the EVV group error label without a checkbox */

@@ -18,7 +18,7 @@ class CollectDataProgramHeaderRow(override val programId: Int) : ProgramHeaderRo
      */
     fun createTargetSubSectionAsync() {
         DataCollectionFactory.createTargetRows(programId, this)
-        holder?.programType = programType
+        holder?.setProgramType(programType)
     }
 
     fun createTargetSubSections() {
@@ -30,7 +30,7 @@ class CollectDataProgramHeaderRow(override val programId: Int) : ProgramHeaderRo
                 DataCollectionFactory.createTargetRows(programId, this@CollectDataProgramHeaderRow)
                 programType
             }
-            holder?.programType = skillType
+            holder?.setProgramType(skillType)
             isProcessing = false
         }
     }

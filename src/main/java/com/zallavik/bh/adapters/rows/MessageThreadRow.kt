@@ -36,7 +36,7 @@ class MessageThreadRow(val id: Int, private val onClick: (Int) -> Unit) : Simple
 
             val res = holder.containerView.resources
             // A null isRead counts as unread.
-            val icon = if (it.isRead == true) R.drawable.ic_read_email else R.drawable.ic_unread_email
+            val icon = if (it.isRead() == true) R.drawable.ic_read_email else R.drawable.ic_unread_email
             binding.messageIcon.setImageDrawable(ResourcesCompat.getDrawable(res, icon, null))
             binding.messageSubject.text = it.subject
             // The click handler is set only inside the useMessageThread block.

@@ -360,7 +360,7 @@ class AppointmentVerificationFragment: Fragment() {
                     val bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.size)
 
                     if(bitmap != null) {
-                        binding?.signature?.let { signature -> showSavedSignature(signature, bitmap) }
+                        binding?.signature?.let { signature -> signature.showSavedSignature(bitmap) }
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
@@ -417,7 +417,7 @@ class AppointmentVerificationFragment: Fragment() {
 
                 AppointmentsManager.useContacts(clientId) { contacts ->
                     val choices = Array<CharSequence>(contacts.size) {
-                        contacts[it].name
+                        contacts[it].getName()
                     }
 
                     if(choices.isEmpty()){
@@ -432,7 +432,7 @@ class AppointmentVerificationFragment: Fragment() {
                                 // list the choices were built from.
                                 val contact = it[which]
 
-                                parentNameInput.setText(contact.name)
+                                parentNameInput.setText(contact.getName())
                                 parentRelationshipInput.setText(contact.relationship)
 
                                 dialog.dismiss()
@@ -460,7 +460,7 @@ class AppointmentVerificationFragment: Fragment() {
                             AppointmentsManager.useContacts(clientId) {
                                 val contact = it[which]
 
-                                parentNameInput.setText(contact.name)
+                                parentNameInput.setText(contact.getName())
                                 parentRelationshipInput.setText(contact.relationship)
                             }
 

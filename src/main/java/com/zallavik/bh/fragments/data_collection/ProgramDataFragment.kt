@@ -94,7 +94,7 @@ class ProgramDataFragment : Fragment() {
 
             }
             // remove loading progress bar/dialog
-            else if (state is Success<*>)
+            else if (state is Success)
             {
                 loadingSpinner.dismiss(parentFragmentManager)
             }
@@ -125,7 +125,7 @@ class ProgramDataFragment : Fragment() {
 
             }
             // remove loading progress bar/dialog
-            else if (state is Success<*>)
+            else if (state is Success)
             {
                 loadingSpinner.dismiss(parentFragmentManager)
             }

@@ -137,7 +137,7 @@ class ApiLoginDialogFragment: DialogFragment() {
                     ) {
                         // Positions run from 0 to size - 1, and buttons follow the map's stored
                         // order.
-                        items(Constants.BASE_API_MAP.size) {
+                        items(Constants.BASE_API_MAP.size()) {
                             val api = Constants.BASE_API_MAP.valueAt(it)
                             RethinkActionButton(api.humanName, {
                                 // A preset is labelled with its own humanName, while a typed URL

@@ -62,7 +62,7 @@ class MessageListFragment : Fragment() {
         // A swiped row is deleted by its id; every row must be a MessageThreadRow or this cast
         // throws.
         val adapter = SwipeToDeleteAdapter(messageRows) { r ->
-            DeleteMessageRequest((r as MessageThreadRow).id).makeRequest()
+            DeleteMessageRequest(arrayOf((r as MessageThreadRow).id)).makeRequest()
         }
         binding?.messageListRecycler?.adapter = adapter
 

@@ -6,7 +6,7 @@ import com.zallavik.bh.models.user.Client
 
 class ClientListRowModel(client: Client) {
     internal val clientId: Int = client.id
-    internal val clientName: String = client.displayName
+    internal val clientName: String? = client.displayName
     /**
      * Lowercased; null when the client has no full name.
      */

@@ -65,7 +65,7 @@ class CounterHolder(private val binding: CounterBinding) : SimpleViewHolder(bind
     fun configureOnBind(data: ProgramData) {
         binding.apply {
             maintenanceNotificationBell.visibility = if (data.showMaintenanceAlert) View.VISIBLE else View.GONE
-            itemTitle.text = data.displayName
+            itemTitle.text = data.getDisplayName()
             // Must run before the setText calls below, or the watchers would treat them as user
             // edits.
             prepareEditTextsForSetText()
@@ -77,7 +77,7 @@ class CounterHolder(private val binding: CounterBinding) : SimpleViewHolder(bind
             else View.GONE
             // compareValues orders null first, so a null count with a set minimum shows the
             // attention icon.
-            updateMinimumTrialsText(data.minimumTrialsText, compareValues(data.count, data.minimumTrials) < 0)
+            updateMinimumTrialsText(data.getMinimumTrialsText(), compareValues(data.count, data.minimumTrials) < 0)
             if (UserSettingsService().get(if (data.isBehavior) Setting.PercentageCounterBehavior() else Setting.PercentageCounterSkills()) == true) {
                 percentEditText.visibility = View.VISIBLE
                 percentText.visibility = View.VISIBLE

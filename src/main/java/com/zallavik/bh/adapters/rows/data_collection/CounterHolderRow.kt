@@ -65,7 +65,7 @@ class CounterHolderRow(
 
     override fun updateMinimumTrialsText() {
         SessionManager.useProgramData(key) {
-            holder?.updateMinimumTrialsText(it.minimumTrialsText, compareValues(it.count, it.minimumTrials) < 0)
+            holder?.updateMinimumTrialsText(it.getMinimumTrialsText(), compareValues(it.count, it.minimumTrials) < 0)
         }
     }
 

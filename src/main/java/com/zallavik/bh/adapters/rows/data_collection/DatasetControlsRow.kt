@@ -28,7 +28,7 @@ class DatasetControlsRow(override val dataId: Int): DatasetControlsValues, Simpl
      * as VALID.
      */
     override val getState : TAState get() = SessionManager.useProgramData(key) { when {
-        it.isTAIncomplete -> TAState.INCOMPLETE
+        it.isTAIncomplete() -> TAState.INCOMPLETE
         it.areTAAllNotApplicable -> TAState.ALL_NA
         else -> TAState.VALID
     } } ?: TAState.VALID

@@ -47,7 +47,7 @@ class DurationHolder(
     fun configureOnBind(data: ProgramData) {
         // GONE lets the title take the bell's space, unlike the INVISIBLE bell in the dataset row.
         binding.maintenanceNotificationBell.visibility = if (data.showMaintenanceAlert) View.VISIBLE else View.GONE
-        binding.itemTitle.text = data.displayName
+        binding.itemTitle.text = data.getDisplayName()
         binding.timerSwitch.isChecked = data.isRunning == true
         val seconds = data.seconds?.toInt()
         // Without a recorded time the label shows a placeholder instead of 00:00.

@@ -53,7 +53,7 @@ class FrequencyHolder(private val binding: FrequencyBinding): SimpleViewHolder(b
   }
 
   fun configureOnBind(data: ProgramData) {
-    binding.itemTitle.text = data.displayName
+    binding.itemTitle.text = data.getDisplayName()
     // A null count shows "-", which has no digits and is never sent as a count.
     binding.positiveCounter.setText("${data.count ?: "-"}")
     if (data.showMaintenanceAlert) {

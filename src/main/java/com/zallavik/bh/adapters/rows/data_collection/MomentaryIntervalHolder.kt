@@ -65,7 +65,7 @@ class MomentaryIntervalHolder(private val binding: MomentaryIntervalBinding) : S
     @SuppressLint("SetTextI18n")
     fun configureOnBind(data: ProgramData, timer: RTIntervalTimer?) {
         binding.maintenanceNotificationBell.visibility = if(data.showMaintenanceAlert) View.VISIBLE else View.GONE
-        binding.itemTitle.text = data.displayName
+        binding.itemTitle.text = data.getDisplayName()
         binding.progressTimer.apply {
             // Falls back to a max of 10 when the program or its interval length is null.
             max = data.program?.intervalLength ?: 10

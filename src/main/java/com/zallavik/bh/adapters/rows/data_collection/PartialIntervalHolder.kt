@@ -83,7 +83,7 @@ class PartialIntervalHolder(private val binding: PartialIntervalBinding) : Simpl
         maintenanceNotificationBell.visibility = if (data.showMaintenanceAlert) View.VISIBLE else View.GONE
         // Falls back to a 10-step bar when the program or its interval length is missing.
         progressTimer.max = data.program?.intervalLength ?: 10
-        itemTitle.text = data.displayName
+        itemTitle.text = data.getDisplayName()
         occurred.isSelected = data.isRunning ?: false
 
         timer?.let {

@@ -165,12 +165,12 @@ class PromptsHolder(private val binding: PromptContainerBinding) : SimpleViewHol
             } else {
                 View.GONE
             }
-        binding.promptsHeader.text = data.displayName
+        binding.promptsHeader.text = data.getDisplayName()
         // Update trial by trial data
         updateTrialByTrial(data.trialByTrial)
         // compareValues orders null before any value, so a null count with a set minimum shows the
         // exclamation.
-        updateMinimumTrialsText(data.minimumTrialsText, compareValues(data.count, data.minimumTrials) < 0)
+        updateMinimumTrialsText(data.getMinimumTrialsText(), compareValues(data.count, data.minimumTrials) < 0)
         // A null setting counts as off.
         if (s.get(Setting.PercentageCounterSkills()) == true) {
             binding.percentEditText.visibility = View.VISIBLE

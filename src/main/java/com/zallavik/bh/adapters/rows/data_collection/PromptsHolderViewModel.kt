@@ -90,7 +90,7 @@ class PromptsHolderViewModel(
 		SessionManager.useProgramData(key) { programData ->
 			val notMetMinimumTrials = compareValues(programData.count, programData.minimumTrials) < 0
 			this.holder?.updateMinimumTrialsText(
-				programData.minimumTrialsText,
+				programData.getMinimumTrialsText(),
 				notMetMinimumTrials
 			)
 		}

@@ -79,7 +79,7 @@ class WholeIntervalHolder(private val binding: WholeIntervalBinding) :
         // Falls back to a maximum of 10 when there is no program or no interval length.
         progressTimer.max = data.program?.intervalLength ?: 10
 
-        binding.itemTitle.text = data.displayName
+        binding.itemTitle.text = data.getDisplayName()
         binding.wholeSwitch.isChecked = data.isRunning == true
 
         // With a null timer, the toggle icon, progress and time text keep whatever they last

@@ -19,11 +19,11 @@ class PropertiesSpinnerRow(
         holder.interactor = this
         // A target that yields no value defaults to regular mode, entry 0.
         val pretestModeOn: Boolean = SessionManager.useTarget(targetId) {target ->
-            target.isPretest()
+            target.isPretest
         } ?: false
         // A program that yields no value counts as baseline, so the spinner is hidden.
         val onBaseline: Boolean = SessionManager.useProgram(programId) { program ->
-            program.isBaseline()
+            program.isBaseline
         } ?: true
         // Spinner entry 0 is the regular mode, entry 1 the pretest mode
         holder.configureOnBind(position = if (!pretestModeOn) 0 else 1, steps, onBaseline)

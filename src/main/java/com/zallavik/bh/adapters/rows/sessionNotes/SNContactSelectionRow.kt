@@ -62,14 +62,14 @@ class SNContactSelectionRow(
             } else {
                 // Names keep the contacts' order, so the chosen index points back at the same
                 // contact.
-                val names = contacts.map { it.name }.toTypedArray()
+                val names = contacts.map { it.getName() }.toTypedArray()
                 AlertDialog.Builder(parentNameInput.context)
                     .setSingleChoiceItems(names, -1) { dialog, index ->
                         AppointmentsManager.useContacts(clientId) {
                             // Contacts are fetched again on selection; the index is only right if
                             // the list still has the order it had when the dialog opened.
                             val contact = it[index]
-                            parentNameInput.setText(contact.name)
+                            parentNameInput.setText(contact.getName())
                             parentRelationInput.setText(contact.relationship)
                         }
                         dialog.dismiss()
@@ -111,7 +111,7 @@ class SNContactSelectionRow(
                     .setSingleChoiceItems(names, -1) { dialog, index ->
                         AppointmentsManager.useContacts(clientId) {
                             val contact = it[index]
-                            parentNameInput.setText(contact.name)
+                            parentNameInput.setText(contact.getName())
                             parentRelationInput.setText(contact.relationship)
                         }
                         dialog.dismiss()

@@ -42,7 +42,7 @@ class SNDailyDataHolder(private val binding: SnDailyDataRowBinding): SimpleViewH
         binding.dailyDataCheckbox.isChecked = isChecked
     }
 
-    fun setCollectedByText(text: String) {
+    fun setCollectedByText(text: String?) {
         binding.dailyDataCollectedBy.text = text
     }
 

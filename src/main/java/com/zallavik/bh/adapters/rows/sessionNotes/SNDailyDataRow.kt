@@ -49,7 +49,7 @@ class SNDailyDataRow : SimpleRow, SNDailyDataListener {
             }
 
             AppointmentsManager.useField(collectedByFieldKey) {
-                holder.collectedByText = if (it.value.isNullOrBlank()) holder.containerView.context.getString(R.string.select_values) else it.selectedOption?.name
+                holder.setCollectedByText(if (it.value.isNullOrBlank()) holder.containerView.context.getString(R.string.select_values) else it.selectedOption?.name)
                 it.validate()
             }
         }

@@ -51,7 +51,7 @@ class SNSignatureRow(
                 if (TextUtils.isDigitsOnly(value)) {
                     // Digit strings beyond Int range make toInt throw here.
                     AppointmentsManager.useContact(value.toInt()) { guardian ->
-                        this.holder?.setGuardianName(guardian.name)
+                        this.holder?.setGuardianName(guardian.getName())
                     }
                     this.holder?.setRemoteParentEnabled(true)
                 } else {
@@ -83,7 +83,7 @@ class SNSignatureRow(
             // example, two guardians give [A, B, "Clear"], and picking index 2 gives a null
             // contact.
             val contacts = Array(guardians.size + 1) { i ->
-                guardians.getOrNull(i)?.name ?: "Clear"
+                guardians.getOrNull(i)?.getName() ?: "Clear"
             }
             // -1 leaves no item preselected.
             var currentMemberId = -1
@@ -94,7 +94,7 @@ class SNSignatureRow(
                     // -1.
                     currentMemberId = contacts.indexOf(guardians.firstOrNull { guardian ->
                         guardian.id == it.value?.toIntOrNull()
-                    }?.name)
+                    }?.getName())
                 }
             }
 
@@ -117,7 +117,7 @@ class SNSignatureRow(
                             } else {
                                 String.format(
                                     context.getString(R.string.guardian_prefix),
-                                    contact.name
+                                    contact.getName()
                                 )
                             }
                         // Choosing a guardian disables the contact row and the signature input;
