@@ -73,10 +73,10 @@ fun CharSequence?.convertToInt(): Int {
 
 // hideKeyboard(view), getField(date, field), setField(date, field, value), toDate(text, format) and
 // isSameDay(date, other) are the same calls with the receiver first.
-fun hideKeyboard(view: View) = view.hideKeyboard()
-fun getField(date: Date, field: Int) = date.getField(field)
-fun setField(date: Date, field: Int, value: Int) = date.setField(field, value)
-fun toDate(text: String, format: String = "yyyy-MM-dd'T'HH:mm:ss.SSS") = text.toDate(format)
+@JvmName("hideKeyboardOf") fun hideKeyboard(view: View) = view.hideKeyboard()
+@JvmName("getFieldOf") fun getField(date: Date, field: Int) = date.getField(field)
+@JvmName("setFieldOf") fun setField(date: Date, field: Int, value: Int) = date.setField(field, value)
+@JvmName("toDateOf") fun toDate(text: String, format: String = "yyyy-MM-dd'T'HH:mm:ss.SSS") = text.toDate(format)
 fun isSameDay(date: Date, other: Date) = date.isSameDay(other)
 
 fun View.hideKeyboard() {
