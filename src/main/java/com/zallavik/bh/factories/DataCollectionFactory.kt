@@ -150,7 +150,7 @@ object DataCollectionFactory {
         // under them.
         val rows = mutableListOf<SimpleRow>()
         // The client list can contain multiple clients
-        ClientManager.useSelectedClients { clients ->
+        ClientManager.useSelectedClients { val clients = this
 
             for (client in clients) {
                 // Get the selected behaviors of the client whose planId is 0
@@ -297,14 +297,14 @@ object DataCollectionFactory {
     fun createProgramSelectionRows(): List<SimpleRow> {
         val rows = mutableListOf<SimpleRow>()
         ClientManager.useSelectedClients {
-            for (client in it) {
+            for (client in this) {
                 val typeRows = mutableListOf<SimpleRow>()
                 if (!client.behaviors.isEmpty()) {
                     // A behavior counts as selected only when behaviorIds returns true, and a null
                     // result counts as not selected. Only behaviors with a nonzero planId are
                     // editable.
                     val behaviorRows = client.behaviors.map { behavior ->
-                        val dataSource = ProgramSelectionDataSource(behavior.id, behavior.name, true, IdManager.behaviorIds { it.contains(behavior.id) } ?: false, isEditable = behavior.planId != 0)
+                        val dataSource = ProgramSelectionDataSource(behavior.id, behavior.name, true, IdManager.behaviorIds { it.contains(behavior.id) } ?: false, isEnabled = behavior.planId != 0)
                         ProgramSelectionRow(dataSource)
                     }
                     val source = ProgramSelectionDataSource(client.id, RTApp.appContext.getString(R.string.behaviors), true, false)
@@ -336,7 +336,7 @@ object DataCollectionFactory {
     fun createSkillRows(): List<SimpleRow> {
         val rows = mutableListOf<SimpleRow>()
         // The client list can contain multiple clients
-        ClientManager.useSelectedClients { clients ->
+        ClientManager.useSelectedClients { val clients = this
 
             for (client in clients) {
                 // Get the selected skills of the client
@@ -352,7 +352,7 @@ object DataCollectionFactory {
 
                 // The header gets a copy of subSections taken while it is still empty. Rows added
                 // below do not reach the header until the copy is replaced at the end of the loop.
-                val clientHeader = ProgramsClientHeaderRow(client.displayName, subSections = subSections.toList(), isExpanded = true)
+                val clientHeader = ProgramsClientHeaderRow(client.displayName, subSections = subSections.toList(), showABC = true)
                 if (hasAppointments) {
                     rows.add(clientHeader)
                     for (appointment in client.selectedAppointments) {
@@ -451,11 +451,11 @@ object DataCollectionFactory {
                                             // A missing correctPromptPosition defaults to position
                                             // 0.
                                             val taskAnalysisRow = TaskAnalysisHolderRow(
-                                                skillData_pKey = it.primaryKey,
-                                                stepData_pKey = details.primaryKey,
-                                                optionTexts = promptsList,
-                                                correctPosition = details.correctPromptPosition ?: 0,
-                                                skillDataId = it.id)
+                                                key = it.primaryKey,
+                                                detailsKey = details.primaryKey,
+                                                prompts = promptsList,
+                                                selectedPosition = details.correctPromptPosition ?: 0,
+                                                dataId = it.id)
                                             rows.add(taskAnalysisRow)
                                         }
                                     }

@@ -325,7 +325,7 @@ object GraphFactory {
                             graphData.yAxisTitle = "% of Opportunities"
                         }
                         if (behavior && methodType == 4) {
-                            graphData.percentage = true
+                            graphData.isPercentage = true
                         }
                     }
 

@@ -69,7 +69,7 @@ object ProgramPropertiesFactory {
                                 String.format(format, steps),
                                 it.id,
                                 id,
-                                showRemoveButton = withRemove
+                                isPreviewMode = withRemove
                             )
                         )
                     }
@@ -415,7 +415,7 @@ object ProgramPropertiesFactory {
             rows.add(
                 PropertiesTargetHeaderRow(
                     "${RTApp.appContext.getString(R.string.teaching_targets)}$objMessage",
-                    containsAlert = false
+                    showMaintenanceInfo = false
                 )
             )
             teachingTargets.forEach {

@@ -52,7 +52,7 @@ object SessionNoteFactory {
         val rows = mutableListOf<SimpleRow>()
         // Keyed by elementId so that each group of dailySummarySheet fields gets exactly one
         // SNDailyDataRow.
-        var holder = mutableMapOf<String, SNDailyDataRow>()
+        var holder = mutableMapOf<Int, SNDailyDataRow>()
         // Contact rows, signature rows and relationship keys are all registered here under their
         // field's elementId.
         val mapper = ParentContactMapper()

@@ -178,7 +178,7 @@ object AppointmentsManager: RealmManager {
             if (appointment.sessionNoteTypeId == 2)
                 // For note type 2, only templates listing the appointment's funder are kept. All
                 // other types return every result.
-                result.findAll()?.filter { it.funderIds.contains(appointment.funderId) }
+                result.findAll()?.filter { it.getFunderIds().contains(appointment.funderId) }
             else
                 result.findAll()
         }.orEmpty()

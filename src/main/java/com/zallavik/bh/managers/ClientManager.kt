@@ -12,10 +12,15 @@ import com.zallavik.bh.models.lessons.Program
 import com.zallavik.bh.models.scheduler.RTAppointment
 import com.zallavik.bh.models.user.Client
 import com.zallavik.bh.models.user.ClientsResponse
+import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
 
 object ClientManager : RealmManager {
+
+    // The blocks below run with the realm as their receiver.
+    override fun <T> useRealm(block: Realm.() -> T): T? = super.useRealm(block)
+    fun write(transaction: Realm.() -> Unit) = write(null, transaction)
 
     fun attachAppointmentsToSession(client: Client) {
         write {
@@ -25,14 +30,14 @@ object ClientManager : RealmManager {
                 if(IdManager.sessionKey == null)
                     SessionManager.startNewSession()
 
-                SessionManager.useCurrentSession {
+                SessionManager.useCurrentSession { session ->
                     client.selectedAppointments.forEach {
                         // Comparing with false skips the appointment when data or its list is
                         // null. It also avoids adding an appointment twice.
-                        if (data?.appointments?.contains(it) == false) {
-                            it.linked = true
-                            data?.appointments?.add(it)
-                            it.sessionKey = primaryKey
+                        if (session.data?.appointments?.contains(it) == false) {
+                            it.isLinked = true
+                            session.data?.appointments?.add(it)
+                            it.sessionKey = session.primaryKey
                         }
                     }
                 }
@@ -47,8 +52,8 @@ object ClientManager : RealmManager {
                 // This unlinks every appointment in the current session, not only those of this
                 // client.
                 SessionManager.useCurrentSession {
-                    data?.appointments?.forEach {
-                        it.linked = false
+                    it.data?.appointments?.forEach {
+                        it.isLinked = false
                     }
                 }
             }
@@ -195,21 +200,21 @@ object ClientManager : RealmManager {
                         if(isSelected){
                             // The check against true treats a null result as no match. An id is
                             // added only when it is absent, so there are no duplicates.
-                            if (IdManager.behaviorIds { !contains(it.id) } == true)
+                            if (IdManager.behaviorIds { ids -> !ids.contains(it.id) } == true)
                                 IdManager.addBehavior(it.id)
                         }else {
-                            if (IdManager.behaviorIds { contains(it.id) } == true)
+                            if (IdManager.behaviorIds { ids -> ids.contains(it.id) } == true)
                                 IdManager.removeBehavior(it.id)
                         }
                     }
                 }else{
                     skills.forEach {
                         if(isSelected){
-                            if(IdManager.skillIds { !contains(it.id) } == true) {
+                            if(IdManager.skillIds { ids -> !ids.contains(it.id) } == true) {
                                 IdManager.addSkill(it.id)
                             }
                         }else {
-                            if (IdManager.skillIds { contains(it.id) } == true)
+                            if (IdManager.skillIds { ids -> ids.contains(it.id) } == true)
                                 IdManager.removeSkill(it.id)
                         }
                     }
@@ -265,7 +270,7 @@ object ClientManager : RealmManager {
 
     fun useSelectedClients(block: List<Client>.() -> Unit) {
         useRealm {
-            where(Client::class.java).`in`("id",IdManager.clientIds{ toTypedArray() }).sort("fullName")
+            where(Client::class.java).`in`("id",IdManager.clientIds{ it.toTypedArray() }).sort("fullName")
                 .findAll()?.block()
         }
     }

@@ -16,7 +16,7 @@ internal class ContactDefaultValue(private val field: SessionNoteField) : (List<
         // The plain and "Contact" name ids return the same values, and "State / Town" reads the
         // same state as "State".
         return when (field.id) {
-            "Client Contact" -> parent?.name
+            "Client Contact" -> parent?.getName()
 
             "First Name" -> parent?.firstName
             "Last Name" -> parent?.lastName

@@ -18,6 +18,6 @@ internal object GroupAppointmentsEndDatesAction: (Realm) -> List<Date>? {
             ?.distinct("scheduledEndDate")
             ?.sort("scheduledStartDate")
             ?.findAll()
-            ?.map { it.scheduledEndDate }
+            ?.mapNotNull { it.scheduledEndDate }
     }
 }

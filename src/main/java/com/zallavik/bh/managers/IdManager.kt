@@ -129,7 +129,7 @@ object IdManager : RealmManager {
     var hasSynced: Boolean
         get() = useRealm { realm ->
             getSessionIds()?.hasSynced == true
-        }
+        } ?: false
         set(value) {
             write {
                 getSessionIds()?.hasSynced = value

@@ -65,7 +65,7 @@ object LoginManager: RealmManager {
             val oldNewVersionAlert = oldUser?.newVersionAlert
             realm.copyToRealmOrUpdate(user).apply {
                 this.newVersionAlert = oldNewVersionAlert ?: 0
-                IdManager.setMemberGuid(memberGuid)
+                IdManager.memberGuid = memberGuid
             }
         }
     }

@@ -53,7 +53,7 @@ class RTIntervalTimer(val key: String): RTTimer {
                 3 -> {
                     // With no bound holder, or while the app is in the background, the momentary
                     // prompt goes out as a notification.
-                    if (holder != null && TimeManager.isInBackground().not()) {
+                    if (holder != null && TimeManager.isInBackground.not()) {
                         SessionManager.handleMomentaryFinish(data, momentaryDefault)
 
                         val momentaryHolder = holder as? MomentaryIntervalHolder

@@ -114,14 +114,14 @@ class SetDefaultValueBlock(private val field: SessionNoteField, private val appo
                 // in the order referring, prescriber, medical, billing, pharmacy. A name holding
                 // two keywords uses the first match. Most roles take the first contact, while the
                 // medical role takes the first contact with designation "PCP".
-                val blk = fun(contacts: RealmResults<Contact>): String? {
+                val blk = fun(contacts: List<Contact>): String? {
                     var defaultValue: String? = null
                     val referringProvider = contacts.firstOrNull()
                     val prescriberProvider = contacts.firstOrNull()
                     val medicalProvider = contacts.firstOrNull { it.designation == "PCP" }
                     val billingProvider = contacts.firstOrNull()
                     val pharmacyProvider = contacts.firstOrNull()
-                    if (field.groupName?.toLowerCase()?.contains("referring") ?: false) {
+                    if (field.groupName?.lowercase()?.contains("referring") ?: false) {
                         // Joined address parts drop nulls and use single spaces, so city
                         // "Springfield", state null and zip "12345" give "Springfield 12345". With
                         // no contacts the join gives "", which is skipped below.
@@ -136,7 +136,7 @@ class SetDefaultValueBlock(private val field: SessionNoteField, private val appo
                             else -> defaultValue
                         }
                     }
-                    else if (field.groupName?.toLowerCase()?.contains("prescriber") ?: false) {
+                    else if (field.groupName?.lowercase()?.contains("prescriber") ?: false) {
                         defaultValue = when(field.id) {
                             "Physician NPI" -> contacts?.firstOrNull { it.npi?.isNotEmpty() ?: false }?.npi
                             "Physician Last Name" -> prescriberProvider?.lastName
@@ -146,7 +146,7 @@ class SetDefaultValueBlock(private val field: SessionNoteField, private val appo
                             "Prescriber City ST Zip" -> listOf(prescriberProvider?.city, prescriberProvider?.state, prescriberProvider?.zipCode).filterNotNull().joinToString(separator = " ")
                             else -> defaultValue
                     }
-                    } else if (field.groupName?.toLowerCase()?.contains("medical") ?: false) {
+                    } else if (field.groupName?.lowercase()?.contains("medical") ?: false) {
                         // The NPI comes from the first PCP contact with a non-empty NPI, which may
                         // not be the contact used for name, phone and address.
                         defaultValue = when(field.id) {
@@ -156,7 +156,7 @@ class SetDefaultValueBlock(private val field: SessionNoteField, private val appo
                             "Primary Medical Address" -> listOf(medicalProvider?.address, medicalProvider?.address2, medicalProvider?.city, medicalProvider?.state).filterNotNull().joinToString(separator = " ")
                             else -> defaultValue
                         }
-                    } else if (field.groupName?.toLowerCase()?.contains("billing") ?: false) {
+                    } else if (field.groupName?.lowercase()?.contains("billing") ?: false) {
                         defaultValue = when(field.id) {
                             "Organization Name" -> billingProvider?.companyName
                             "Member ID" -> billingProvider?.memberId?.toString()
@@ -165,7 +165,7 @@ class SetDefaultValueBlock(private val field: SessionNoteField, private val appo
                             "Office City ST Zip" -> listOf(billingProvider?.city, billingProvider?.state, billingProvider?.zipCode).filterNotNull().joinToString(separator = " ")
                             else -> defaultValue
                         }
-                    } else if (field.groupName?.toLowerCase()?.contains("pharmacy") ?: false) {
+                    } else if (field.groupName?.lowercase()?.contains("pharmacy") ?: false) {
                         defaultValue = when(field.id) {
                             "Pharmacy Organization" -> pharmacyProvider?.companyName
                             "Pharmacy Address" -> listOf(pharmacyProvider?.address, pharmacyProvider?.address2, pharmacyProvider?.city, pharmacyProvider?.state).filterNotNull().joinToString(separator = " ")

@@ -16,7 +16,7 @@ object TurnOffTimersAction : (Realm) -> Unit {
                 // Only the first detail is marked stopped, ending at the time of this call.
                 data.details.firstOrNull()?.wasRunning = false
                 data.details.firstOrNull()?.endDate = Date()
-                if (data.methodType == 2) data.notValid = false
+                if (data.methodType == 2) data.isNotValid = false
             }
     }
 }

@@ -21,10 +21,10 @@ class SessionValidationService : RethinkService() {
      */
     sealed interface SessionValidationInfo {
         sealed interface Error : SessionValidationInfo {
-            @StringRes val errorMessage: Int
+            @get:StringRes val errorMessage: Int
         }
         sealed interface Warning : SessionValidationInfo {
-            @StringRes val warningMessage: Int
+            @get:StringRes val warningMessage: Int
         }
         sealed interface Clinical
         sealed interface Scheduler
@@ -105,7 +105,7 @@ class SessionValidationService : RethinkService() {
                     .equalTo("isBaseline", false)
                     .findAll()
             // TA programs with no recorded steps are skipped by both checks below.
-            val nonEmptyTASteps = incompleteTAQuery.filterNot { it.isTAEmpty }
+            val nonEmptyTASteps = incompleteTAQuery.filterNot { it.isTAEmpty() }
             val isAllNA = nonEmptyTASteps.any { it.areTAAllNotApplicable }
             val isIncomplete = nonEmptyTASteps.any { it.isTAIncomplete() }
             if (isIncomplete) {
@@ -117,7 +117,7 @@ class SessionValidationService : RethinkService() {
             val belowMinTrials = baseProgramQuery.where()
                 .equalTo("methodType", 4)
                 .findAll()
-                .any { it.count < it.minimumTrials }
+                .any { (it.count ?: 0) < (it.minimumTrials ?: 0) }
             if (belowMinTrials) {
                 info.add(OBLessThanMinTrials)
             }

@@ -2,6 +2,7 @@ package com.zallavik.bh.models.scheduler
 
 import com.squareup.moshi.Json
 import io.realm.RealmObject
+import java.util.Date
 
 open class Contact: RealmObject() {
     var id: Int = 0
@@ -23,6 +24,13 @@ open class Contact: RealmObject() {
     var town: String? = null
     @field:Json(name = "zip") var zipCode: String? = null
     var city: String? = null
+
+    // Read by SetDefaultValueBlock for the provider sections of a session note.
+    var address2: String? = null
+    var companyName: String? = null
+    var designation: String? = null
+    var npi: String? = null
+    var dateOfReferral: Date? = null
 
     /**
      * Nullable, so null stays distinct from false; a new object starts as true.

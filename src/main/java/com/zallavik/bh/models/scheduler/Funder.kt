@@ -2,6 +2,7 @@ package com.zallavik.bh.models.scheduler
 
 import com.squareup.moshi.Json
 import io.realm.RealmObject
+import java.util.Date
 
 open class Funder : RealmObject() {
     @field:Json(name = "clientInsuranceId") var insuranceId: String? = null
@@ -32,4 +33,12 @@ open class Funder : RealmObject() {
      * exactly.
      */
     @field:Json(name = "isEVV") var isEvv: Boolean = false
+
+    // Read by SetDefaultValueBlock for a session note's funder fields.
+    var ssn: String? = null
+    var medicaidId: String? = null
+    var policyNumber: String? = null
+    var relationship: String? = null
+    var expirationDate: Date? = null
+    var effectiveDate: Date? = null
 }

@@ -41,6 +41,8 @@ open class SessionNoteField: RealmObject() {
     var isHIPAA: Boolean = false
     var fieldId: Int = 0
     var elementId: Int = 0
+    // The section a "contact" field belongs to (referring, prescriber, medical, billing, pharmacy).
+    var groupName: String? = null
     var allowParentRemoteSignature: Boolean = false
 
     var relatedFields: RealmList<SessionNoteField> = RealmList()

@@ -10,7 +10,7 @@ import com.zallavik.bh.adapters.rows.SimpleViewHolder
 import com.zallavik.bh.databinding.ProgramPropertiesTextBinding
 
 class PropertiesTextRow(
-    data: String
+    data: String?
 ): SimpleRow
 {
     override val layout: Int

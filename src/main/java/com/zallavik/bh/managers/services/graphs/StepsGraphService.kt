@@ -92,7 +92,7 @@ class StepsGraphService : RethinkService() {
                 }
             }
 
-            else -> StepsGraphPrompt.Custom(prompt.id, prompt.label, Color.parseColor(prompt.color))
+            else -> StepsGraphPrompt.Custom(prompt.id, prompt.label.orEmpty(), Color.parseColor(prompt.color))
         }
     }
 
