@@ -39,7 +39,7 @@ internal class HandlePromptsAction(
                 data.selections?.add(Selection().also { selection ->
                     selection.promptId = id
                     selection.code = code
-                    selection.correct = isCorrectPrompt
+                    selection.isCorrect = isCorrectPrompt
                 })
 
                 data.trialByTrial += "${this.code}, "

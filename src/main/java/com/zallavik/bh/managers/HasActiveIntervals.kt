@@ -10,7 +10,7 @@ object HasActiveIntervals : (Realm) -> Boolean {
             realm.where(SessionIds::class.java)
                 .findFirst()
                 ?.let {
-                    (it.skillIds + it.behaviorIds)
+                    (it.getSkillIds() + it.getBehaviorIds())
                         .toTypedArray()
                 }
 

@@ -21,9 +21,9 @@ class SessionManagerAddDetailFromStep1(
         details.count = 0
         details.startDate = null
         details.endDate = null
-        details.active = step.isActive
+        details.isActive = step.isActive
         details.code = null
-        details.correct = null
+        details.isCorrect = null
 
         val prompts = data.program?.prompts
         // correctPromptPosition stays unset when there are no prompts, no correctPromptId, or no

@@ -18,9 +18,9 @@ class SessionManagerCreateSkillData1(
         data.programId = program.id
         data.name = target.name
         data.id = target.id
-        data.pretest = target.isPretest
+        data.isPretest = target.isPretest
         data.correctPromptId = target.correctPromptId
-        data.maintenance = target.isMaintenance
+        data.isMaintenance = target.isMaintenance
         // Maintenance targets use program.maintenanceMinimumTrials instead of
         // program.minimumTrials.
         data.minimumTrials = if (target.isMaintenance) program.maintenanceMinimumTrials else program.minimumTrials

@@ -9,7 +9,7 @@ object SessionManagerDeleteEmptySessions1 : (Realm) -> Unit {
         val sessions = realm.where(Session::class.java).findAll()
         // Null data is not treated as empty, so such sessions stay.
         sessions?.forEach { it ->
-            if (it.data?.isEmpty() == true) {
+            if (it.data?.isEmpty == true) {
                 // Linked appointments drop their key before the session is deleted.
                 realm.where(RTAppointment::class.java).equalTo("sessionKey", it.primaryKey).findAll()
                         ?.forEach { it ->

@@ -8,7 +8,7 @@ import io.realm.Realm
  * Realm transaction for a correct/incorrect counter: stores the new count, then rederives total,
  * percentage and validity from both counts.
  */
-private class SessionManagerHandleCounter(
+internal class SessionManagerHandleCounter(
     private val isPositive: Boolean,
     private val programData: ProgramData,
     private val newCount: Int,
@@ -25,11 +25,11 @@ private class SessionManagerHandleCounter(
                 .times(100) else 0.0
             multiplier.coerceAtLeast(0.0).coerceAtMost(100.0)
         }
-        programData.notValid = programData.count!! <= 0
+        programData.isNotValid = programData.count!! <= 0
         // A selection is recorded only when wasEdited returns false for this data and flag.
         if (!SessionManager.wasEdited(programData, edited)) {
             val selection = Selection()
-            selection.correct = isPositive
+            selection.isCorrect = isPositive
             programData.selections?.add(selection)
         }
     }

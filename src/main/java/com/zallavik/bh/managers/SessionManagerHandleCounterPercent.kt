@@ -6,7 +6,7 @@ import io.realm.Realm
 /**
  * Sets the percentage directly and zeroes every count, so counts no longer back the percentage.
  */
-private class SessionManagerHandleCounterPercent(
+internal class SessionManagerHandleCounterPercent(
     private val programData: ProgramData,
     private val percent: Int
 ) :
@@ -17,7 +17,7 @@ private class SessionManagerHandleCounterPercent(
         programData.correctCount = 0
         programData.incorrectCount = 0
         programData.count = 0
-        programData.notValid = false
+        programData.isNotValid = false
         SessionManager.wasEdited(programData, true)
         programData.isRunning = false
     }

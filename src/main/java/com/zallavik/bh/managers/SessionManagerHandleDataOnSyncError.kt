@@ -5,7 +5,7 @@ import com.zallavik.bh.models.lessons.Program
 import com.zallavik.bh.models.post.Session
 import io.realm.Realm
 
-private class SessionManagerHandleDataOnSyncError(
+internal class SessionManagerHandleDataOnSyncError(
     private val sessionKey: String,
     private val syncResponse: SyncResponse
 ) : Function1<Realm, Unit> {
@@ -33,11 +33,11 @@ private class SessionManagerHandleDataOnSyncError(
                     appointment.sessionNoteResponseId = appointment.id
                 }
                 if (appointment?.signature != null && syncResponse.parentVerificationSuccess) {
-                    appointment.appVerified = false
+                    appointment.isAppVerified = false
                     appointment.signature = null
                 }
                 if (appointment?.userSelectedEndDate != null && syncResponse.staffVerificationSuccess) {
-                    appointment?.appVerified = false
+                    appointment?.isAppVerified = false
                     appointment?.hasSyncedNewTimes =
                         appointment.userSelectedEndDate != null || appointment.userSelectedStartDate != null
                     appointment?.setName()

@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * Toggles a duration timer: starting opens a detail, stopping closes the most recent one.
  */
-private class SessionManagerHandleDuration(private val programData: ProgramData) :
+internal class SessionManagerHandleDuration(private val programData: ProgramData) :
     Function1<Realm, Unit> {
     override fun invoke(it: Realm) {
         // A null isRunning stays null and then takes the stop branch.
@@ -19,9 +19,9 @@ private class SessionManagerHandleDuration(private val programData: ProgramData)
                 startDate = Date()
             })
             // Data counts as invalid while a timing is still open.
-            programData.notValid = true
+            programData.isNotValid = true
         } else {
-            programData.notValid = false
+            programData.isNotValid = false
             programData.details.lastOrNull()?.apply {
                 endDate = Date()
                 // A missing start counts as 0.0, so the duration is then endDate's toMinutes

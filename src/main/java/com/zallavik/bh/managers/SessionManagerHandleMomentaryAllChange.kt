@@ -2,7 +2,7 @@ package com.zallavik.bh.managers
 
 import com.zallavik.bh.models.lessons.ProgramData
 
-private class SessionManagerHandleMomentaryAllChange(private val response: Boolean?) :
+internal class SessionManagerHandleMomentaryAllChange(private val response: Boolean?) :
     Function1<List<ProgramData>, Unit> {
     /**
      * Applies the same response to every detail of every given program.

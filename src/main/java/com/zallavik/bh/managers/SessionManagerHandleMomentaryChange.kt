@@ -5,7 +5,7 @@ import com.zallavik.bh.models.lessons.ProgramData
 /**
  * Looks up the detail by key and applies the response with this program.
  */
-private class SessionManagerHandleMomentaryChange(
+internal class SessionManagerHandleMomentaryChange(
     private val detailKey: String,
     private val response: Boolean?
 ) : Function1<ProgramData, Unit> {

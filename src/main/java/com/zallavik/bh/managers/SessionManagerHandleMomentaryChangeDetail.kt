@@ -6,7 +6,7 @@ import com.zallavik.bh.models.lessons.ProgramDetails
 /**
  * Binds a program and response so useProgramDetail only needs to supply the detail.
  */
-private class SessionManagerHandleMomentaryChangeDetail(
+internal class SessionManagerHandleMomentaryChangeDetail(
     private val programData: ProgramData,
     private val response: Boolean?
 ) : Function1<ProgramDetails, Unit> {

@@ -4,7 +4,7 @@ import com.zallavik.bh.models.lessons.ProgramData
 import com.zallavik.bh.models.lessons.ProgramDetails
 import io.realm.Realm
 
-private class SessionManagerHandleMomentaryChangeOccurrence(
+internal class SessionManagerHandleMomentaryChangeOccurrence(
     private val detail: ProgramDetails,
     private val response: Boolean?,
     private val programData: ProgramData
@@ -22,7 +22,7 @@ private class SessionManagerHandleMomentaryChangeOccurrence(
         if (response == true) programData.intervalsOccurred = programData.intervalsOccurred?.plus(1)
         else if (detail.occurred == true) programData.intervalsOccurred =
             programData.intervalsOccurred?.minus(1)
-        programData.notValid = programData.intervalsObserved == 0
+        programData.isNotValid = programData.intervalsObserved == 0
         detail.occurred = response
         detail.hasResponse = true
     }

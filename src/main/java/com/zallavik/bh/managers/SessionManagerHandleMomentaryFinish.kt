@@ -3,7 +3,7 @@ package com.zallavik.bh.managers
 import com.zallavik.bh.models.lessons.ProgramData
 import io.realm.Realm
 
-private class SessionManagerHandleMomentaryFinish(
+internal class SessionManagerHandleMomentaryFinish(
     private val programData: ProgramData, private val occurred: Boolean?
 ) : Function1<Realm, Unit> {
     override fun invoke(it: Realm) {
@@ -21,6 +21,6 @@ private class SessionManagerHandleMomentaryFinish(
             programData.details.add(this)
         }
         programData.isRunning = true
-        programData.notValid = programData.intervalsObserved == 0
+        programData.isNotValid = programData.intervalsObserved == 0
     }
 }

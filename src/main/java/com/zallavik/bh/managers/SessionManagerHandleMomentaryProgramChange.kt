@@ -5,7 +5,7 @@ import com.zallavik.bh.models.lessons.ProgramData
 /**
  * Applies the same response to every detail of one program.
  */
-private class SessionManagerHandleMomentaryProgramChange(private val response: Boolean?) :
+internal class SessionManagerHandleMomentaryProgramChange(private val response: Boolean?) :
     Function1<ProgramData, Unit> {
     override fun invoke(data: ProgramData) {
         data.details.forEach { detail ->

@@ -5,7 +5,7 @@ import com.zallavik.bh.models.lessons.ProgramData
 /**
  * Holds no state, so one instance serves every call.
  */
-private object SessionManagerHandleMomentaryRestart : Function1<ProgramData, Unit> {
+internal object SessionManagerHandleMomentaryRestart : Function1<ProgramData, Unit> {
     override fun invoke(data: ProgramData) {
         SessionManager.handleMomentaryRestart(data)
     }

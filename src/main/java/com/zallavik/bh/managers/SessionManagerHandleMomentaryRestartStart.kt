@@ -4,7 +4,7 @@ import com.zallavik.bh.models.lessons.ProgramData
 import io.realm.Realm
 import java.util.Date
 
-private class SessionManagerHandleMomentaryRestartStart(
+internal class SessionManagerHandleMomentaryRestartStart(
     private val programData: ProgramData
 ) :
     Function1<Realm, Unit> {

@@ -3,7 +3,7 @@ package com.zallavik.bh.managers
 import com.zallavik.bh.models.lessons.ProgramData
 import io.realm.Realm
 
-private class SessionManagerHandlePartialFinish(
+internal class SessionManagerHandlePartialFinish(
     private val programData: ProgramData,
     private val occurred: Boolean
 ) :

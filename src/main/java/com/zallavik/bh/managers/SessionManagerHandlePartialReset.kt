@@ -2,7 +2,7 @@ package com.zallavik.bh.managers
 
 import io.realm.Realm
 
-private class SessionManagerHandlePartialReset(
+internal class SessionManagerHandlePartialReset(
     private val key: String,
     private val isReset: Boolean
 ) :

@@ -3,7 +3,7 @@ package com.zallavik.bh.managers
 import com.zallavik.bh.models.lessons.ProgramData
 import java.util.Date
 
-private class SessionManagerHandlePartialResetDetail(private val isReset: Boolean) :
+internal class SessionManagerHandlePartialResetDetail(private val isReset: Boolean) :
     Function1<ProgramData, Unit> {
     override fun invoke(data: ProgramData) {
         // Without a reset only restartTime is stamped.

@@ -14,13 +14,13 @@ internal object SessionManagerHasMomentaryProgramData1 : (Realm) -> Boolean? {
         val ids = it.where<SessionIds>().findFirst()
 
         return ids?.run {
-            val programIds = behaviorIds.plus(skillIds).toTypedArray()
+            val programIds = getBehaviorIds().plus(getSkillIds()).toTypedArray()
 
             it.where<Program>()
                     .equalTo("methodType", 3)
                     .equalTo("intervalType", 3)
                     .`in`("id", programIds)
-                    .`in`("clientId", clientIds.toTypedArray())
+                    .`in`("clientId", getClientIds().toTypedArray())
                     .count() > 0
         }
     }

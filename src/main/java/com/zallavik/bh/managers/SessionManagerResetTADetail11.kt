@@ -10,9 +10,9 @@ internal class SessionManagerResetTADetail11(private val detailKey: String) : (P
                 .findFirst()
         // The data is zeroed and flagged invalid even when no detail matches detailKey.
         data.count = 0
-        data.notValid = true
+        data.isNotValid = true
         detail?.count = 0
-        detail?.correct = null
+        detail?.isCorrect = null
         detail?.code = null
         detail?.hasResponse = null
     }

@@ -14,11 +14,11 @@ internal class SessionManagerSetTargetPretest1(private val target: Target, priva
 
         // With no matching row only the in-memory target changes.
         data?.run {
-            pretest = isPretest
+            isPretest = this@SessionManagerSetTargetPretest1.isPretest
         }
 
         // Kept in step with the stored pretest flag.
-        target.pretest = isPretest
+        target.isPretest = isPretest
 
     }
 }

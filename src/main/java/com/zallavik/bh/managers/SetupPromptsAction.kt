@@ -29,7 +29,7 @@ internal class SetupPromptsAction(val prompt: Prompt, val data: ProgramData, val
             val promptId = id.toInt()
             val correct = this.data.program?.prompts?.where()?.equalTo("id", promptId)?.findFirst()
             // Every prompt up to and including the correct one is flagged as correct
-            newDetail.correctPrompt = this.isCorrectPrompt.element
+            newDetail.isCorrectPrompt = this.isCorrectPrompt.element
             // Cleared only after the flag was read, so the correct prompt itself still gets it.
             if (correct != null && currentPrompt.id == correct.id) this.isCorrectPrompt.element = false
         }

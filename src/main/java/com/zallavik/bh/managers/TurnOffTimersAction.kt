@@ -12,11 +12,11 @@ object TurnOffTimersAction : (Realm) -> Unit {
         realm.where(ProgramData::class.java)
             .`in`("methodType", arrayOf(2, 3, 1))
             .findAll().forEach { data ->
-                data.running = false
+                data.isRunning = false
                 // Only the first detail is marked stopped, ending at the time of this call.
                 data.details.firstOrNull()?.wasRunning = false
                 data.details.firstOrNull()?.endDate = Date()
-                if (data.methodType == 2) data.notValid = false
+                if (data.methodType == 2) data.isNotValid = false
             }
     }
 }
