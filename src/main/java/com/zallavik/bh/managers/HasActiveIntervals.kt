@@ -10,7 +10,7 @@ object HasActiveIntervals : (Realm) -> Boolean {
             realm.where(SessionIds::class.java)
                 .findFirst()
                 ?.let {
-                    (it.getSkillIds() + it.getBehaviorIds())
+                    (it.skillIds + it.behaviorIds)
                         .toTypedArray()
                 }
 

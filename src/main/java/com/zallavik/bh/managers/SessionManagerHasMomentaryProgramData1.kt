@@ -14,13 +14,13 @@ internal object SessionManagerHasMomentaryProgramData1 : (Realm) -> Boolean? {
         val ids = it.where<SessionIds>().findFirst()
 
         return ids?.run {
-            val programIds = getBehaviorIds().plus(getSkillIds()).toTypedArray()
+            val programIds = behaviorIds.plus(skillIds).toTypedArray()
 
             it.where<Program>()
                     .equalTo("methodType", 3)
                     .equalTo("intervalType", 3)
                     .`in`("id", programIds)
-                    .`in`("clientId", getClientIds().toTypedArray())
+                    .`in`("clientId", clientIds.toTypedArray())
                     .count() > 0
         }
     }

@@ -15,7 +15,7 @@ internal class UseMomentaryDataAction(private val block: (List<ProgramData>) -> 
         val skillIds = realm.where(Program::class.java)
             .equalTo("methodType", 3)
             .equalTo("intervalType", 3)
-            .`in`("id", ids.getSkillIds().toTypedArray())
+            .`in`("id", ids.skillIds.toTypedArray())
             .findAll()
             .map { it.id }
             .toTypedArray()
@@ -23,17 +23,17 @@ internal class UseMomentaryDataAction(private val block: (List<ProgramData>) -> 
         val behaviorIds = realm.where(Program::class.java)
             .equalTo("methodType", 3)
             .equalTo("intervalType", 3)
-            .`in`("id", ids.getBehaviorIds().toTypedArray())
+            .`in`("id", ids.behaviorIds.toTypedArray())
             .findAll()
             .map { it.id }
             .toTypedArray()
 
         val skillData =
-            realm.where(ProgramData::class.java).equalTo("sessionKey", ids.getSessionKey() ?: "")
+            realm.where(ProgramData::class.java).equalTo("sessionKey", ids.sessionKey ?: "")
                 .`in`("programId", skillIds).findAll()
         // Behavior data is matched on behaviorId, skill data on programId.
         val behaviorData =
-            realm.where(ProgramData::class.java).equalTo("sessionKey", ids.getSessionKey() ?: "")
+            realm.where(ProgramData::class.java).equalTo("sessionKey", ids.sessionKey ?: "")
                 .`in`("behaviorId", behaviorIds).findAll()
 
         // Skill data come first, then behavior data, in one list for the block.
