@@ -2,6 +2,7 @@
 # Prepares what Maven can't: the Android libraries' classes on one jar, and R plus the resources apk
 # made by Debian's aapt2 from src/main/res and the libraries' res. Run from anywhere; writes under target/.
 #   target/libs/android-libs.jar        classes of every AAR (and the plain jars of libs-pom.xml)
+#   target/libs/logrocket-protobuf.jar  protobuf-javalite relocated to com.logrocket.protobuf (protobuf-pom.xml)
 #   target/generated-sources/r/         R.java for com.zallavik.bh and each library package
 #   target/resources.apk                the linked resources and manifest (read by Robolectric)
 # Libraries are fetched and unpacked once (delete target/libs to redo); resources are linked every run.
@@ -39,6 +40,9 @@ if [ ! -f $LIBS/android-libs.jar ] || [ buildtools/libs-pom.xml -nt $LIBS/androi
     esac
   done
   (cd $LIBS/classes && jar cf ../android-libs.jar .)
+fi
+if [ ! -f $LIBS/logrocket-protobuf.jar ] || [ buildtools/protobuf-pom.xml -nt $LIBS/logrocket-protobuf.jar ]; then
+  mvn -q -B -f buildtools/protobuf-pom.xml package
 fi
 
 rm -rf target/generated-sources/r target/res && mkdir -p target/generated-sources/r target/res
