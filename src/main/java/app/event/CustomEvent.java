@@ -99,7 +99,7 @@ public final class CustomEvent extends GeneratedMessageLite<CustomEvent, CustomE
                             "doubleVal_",
                             "boolVal_",
                     };
-                    String info = "";
+                    String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0003\u0000\u0001\u021a\u0002#\u0003*";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -163,7 +163,7 @@ public final class CustomEvent extends GeneratedMessageLite<CustomEvent, CustomE
                         "eventProperties_",
                         CustomEvent.EventPropertiesDefaults.eventPropertiesDefault
                 };
-                String info = "";
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0208\u00022";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -49,7 +49,7 @@ public final class EventMessage extends GeneratedMessageLite<EventMessage, Event
                 Object[] objects = new Object[] {
                         "message_",
                 };
-                String info = "";
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

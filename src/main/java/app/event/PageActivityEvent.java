@@ -103,7 +103,7 @@ public final class PageActivityEvent extends GeneratedMessageLite<PageActivityEv
                             "nodePath_",
                             ElementSelector.class,
                     };
-                    String info = "";
+                    String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0001\u0003\u001b";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -184,11 +184,11 @@ public final class PageActivityEvent extends GeneratedMessageLite<PageActivityEv
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
                             "nodeName_",
-                            "",
+                            "id_",
                             "classList_",
                             "nthChild_",
                     };
-                    String info = "";
+                    String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u021a\u0004\u0004";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -263,7 +263,7 @@ public final class PageActivityEvent extends GeneratedMessageLite<PageActivityEv
                         "scrollableNodes_",
                         ScrollableNode.class
                 };
-                String info = "";
+                String info = "\u0000\u0004\u0000\u0000\u0001\u0005\u0004\u0001\u0001\u0000\u0001\u0004\u00022\u0003\u0208\u0005\u001b";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

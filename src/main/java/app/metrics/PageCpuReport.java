@@ -85,7 +85,7 @@ public final class PageCpuReport
                     }
                 return parser;
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"measurements_", CpuSample.class, "url_", "numberOfCpuCores_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u0208\u0003\u0004", new Object[]{"measurements_", CpuSample.class, "url_", "numberOfCpuCores_"});
             case NEW_BUILDER:
                 return new Builder();
             case NEW_MUTABLE_INSTANCE:
@@ -209,7 +209,7 @@ public final class PageCpuReport
                         }
                     return parser;
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"timestamp_", "kernelTimePercent_", "userTimePercent_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u0002\u0003\u0001\u0004\u0001", new Object[]{"timestamp_", "kernelTimePercent_", "userTimePercent_"});
                 case NEW_BUILDER:
                     return new Builder();
                 case NEW_MUTABLE_INSTANCE:

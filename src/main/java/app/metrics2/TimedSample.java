@@ -26,7 +26,7 @@ public final class TimedSample extends GeneratedMessageLite<TimedSample, TimedSa
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{"timestamp_", "value_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0000", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
