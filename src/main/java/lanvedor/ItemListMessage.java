@@ -23,7 +23,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static Parser<ItemListMessage> PARSER = new AbstractParser<ItemListMessage>() {
         @Override
-        public ItemListMessage c(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public ItemListMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new ItemListMessage(input, extensionRegistry);
         }
     };
@@ -34,11 +34,11 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     private static final ItemListMessage defaultInstance = new ItemListMessage(true);
     private List<ItemMessage> items_;
     /**
-     * -1 means not yet checked and 1 means initialized. f() stores its answer here.
+     * -1 means not yet checked and 1 means initialized. isInitialized() stores its answer here.
      */
     private byte memoizedIsInitialized = (byte) -1;
     /**
-     * -1 means not yet computed. c() fills it once, which holds only because a message never
+     * -1 means not yet computed. getSerializedSize() fills it once, which holds only because a message never
      * changes after construction.
      */
     private int memoizedSerializedSize = -1;
@@ -64,7 +64,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
         }
 
         @Override
-        public Builder p(ItemListMessage other) {
+        public Builder mergeFrom(ItemListMessage other) {
             // Merging the shared empty instance adds nothing.
             if (other == ItemListMessage.getDefaultInstance()) {
                 return this;
@@ -81,26 +81,37 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
                     this.items_.addAll(other.items_);
                 }
             }
-            q(o().i(other.unknownFields));
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
             return this;
+        }
+
+        @Override
+        public ItemListMessage getDefaultInstanceForType() {
+            return ItemListMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            // No required fields, as in the message.
+            return true;
         }
 
         @Override
         public Builder clone() {
             // The clone and this builder share the frozen list until either one copies on its next
             // edit.
-            return create().p(buildPartial());
+            return create().mergeFrom(buildPartial());
         }
 
         @Override
         public ItemListMessage build() {
             ItemListMessage result = buildPartial();
-            // Only build rejects a result that f() reports as not initialized. buildPartial skips
+            // Only build rejects a result that isInitialized() reports as not initialized. buildPartial skips
             // the check.
-            if (result.f()) {
+            if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessageLite.Builder.j(result);
+            throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
         }
 
         public ItemListMessage buildPartial() {
@@ -126,19 +137,19 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
         }
 
         @Override
-        public Builder x(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             ItemListMessage parsedMessage = null;
             try {
-                parsedMessage = ItemListMessage.PARSER.c(input, extensionRegistry);
+                parsedMessage = ItemListMessage.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // keep whatever was read before the failure
-                parsedMessage = (ItemListMessage) e.a();
+                parsedMessage = (ItemListMessage) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 // The finally block merges on success and also after the rethrow above.
                 // parsedMessage stays null only when nothing could be recovered.
                 if (parsedMessage != null) {
-                    p(parsedMessage);
+                    mergeFrom(parsedMessage);
                 }
             }
             return this;
@@ -150,7 +161,12 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public Builder d() {
+    public ItemListMessage getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -159,12 +175,12 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
         return newBuilder(this);
     }
 
     public static Builder newBuilder(ItemListMessage prototype) {
-        return newBuilder().p(prototype);
+        return newBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -175,12 +191,12 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public Parser<ItemListMessage> e() {
+    public Parser<ItemListMessage> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == (byte) 1) {
             return true;
@@ -203,18 +219,18 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public void g(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Computes and caches this message's and each item's size before writing.
-        c();
+        getSerializedSize();
         for (int i = 0; i < this.items_.size(); i++) {
             // Each item is written as field 1 in list order. Unknown fields follow byte for byte.
-            output.d0(1, this.items_.get(i));
+            output.writeMessage(1, this.items_.get(i));
         }
-        output.i0(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
-    public int c() {
+    public int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -223,9 +239,9 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
         for (int i = 0; i < this.items_.size(); i++) {
             // Example: an item whose own encoding is 5 bytes costs 1 tag byte, 1 length byte and 5
             // bytes, so 7.
-            size += CodedOutputStream.s(1, this.items_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, this.items_.get(i));
         }
-        // Unknown fields are counted as raw bytes because g() writes them back unchanged.
+        // Unknown fields are counted as raw bytes because writeTo() writes them back unchanged.
         size += this.unknownFields.size();
         this.memoizedSerializedSize = size;
         return size;
@@ -238,11 +254,11 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
 
     private ItemListMessage(GeneratedMessageLite.Builder builder) {
         super(builder);
-        this.unknownFields = builder.o();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private ItemListMessage(boolean noInit) {
-        this.unknownFields = ByteString.f;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     private ItemListMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -250,11 +266,11 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
         initFields();
         boolean done = false;
         int mutable_bitField0_ = 0;
-        ByteString.Output unknownFieldsOutput = ByteString.M();
-        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.J(unknownFieldsOutput, 1);
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
         try {
             while (!done) {
-                int tag = input.K();
+                int tag = input.readTag();
                 // A tag of 0 ends the loop.
                 if (tag != 0) {
                     // field 1, length-delimited: one item
@@ -265,36 +281,36 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
                             this.items_ = new ArrayList();
                             mutable_bitField0_ |= 1;
                         }
-                        this.items_.add(input.u(ItemMessage.PARSER, extensionRegistry));
+                        this.items_.add(input.readMessage(ItemMessage.PARSER, extensionRegistry));
                         continue;
                     }
-                    // Any tag other than 10 goes to p with the unknown-field stream. A false
+                    // Any tag other than 10 goes to parseUnknownField with the unknown-field stream. A false
                     // result ends parsing.
-                    if (p(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                    if (parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                         continue;
                     }
                 }
                 done = true;
             }
         } catch (InvalidProtocolBufferException e) {
-            throw e.i(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e2) {
             // Plain I/O errors are rethrown as InvalidProtocolBufferException carrying the same
             // message.
-            throw new InvalidProtocolBufferException(e2.getMessage()).i(this);
+            throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         } finally {
             // This runs on failure too, so a partly read message still holds an unmodifiable list.
             if ((mutable_bitField0_ & 1) == 1) {
                 this.items_ = Collections.unmodifiableList(this.items_);
             }
             try {
-                unknownFieldsCodedOutput.I();
+                unknownFieldsCodedOutput.flush();
             } catch (IOException e3) {
             } finally {
                 // unknownFields is final, and this line assigns it on every path.
-                this.unknownFields = unknownFieldsOutput.m();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
-            m();
+            makeExtensionsImmutable();
         }
     }
 }

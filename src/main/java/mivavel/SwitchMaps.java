@@ -2,6 +2,8 @@ package mivavel;
 
 import java.net.Proxy;
 
+import okhttp3.internal.http2.ErrorCode;
+
 // Ordinal lookup tables used by switch statements over enum values.
 public final class SwitchMaps {
     /**
@@ -9,13 +11,13 @@ public final class SwitchMaps {
      * default.
      */
     public static final int[] $SwitchMap$java$net$Proxy$Type = new int[Proxy.Type.values().length];
-    public static final int[] $SwitchMap$l8$a_2;
+    public static final int[] $SwitchMap$okhttp3$internal$http2$ErrorCode;
 
     static {
         $SwitchMap$java$net$Proxy$Type[Proxy.Type.DIRECT.ordinal()] = 1;
         $SwitchMap$java$net$Proxy$Type[Proxy.Type.HTTP.ordinal()] = 2;
-        $SwitchMap$l8$a_2 = new int[l8.a_2.values().length];
-        $SwitchMap$l8$a_2[l8.a_2.REFUSED_STREAM.ordinal()] = 1;
-        $SwitchMap$l8$a_2[l8.a_2.CANCEL.ordinal()] = 2;
+        $SwitchMap$okhttp3$internal$http2$ErrorCode = new int[ErrorCode.values().length];
+        $SwitchMap$okhttp3$internal$http2$ErrorCode[ErrorCode.REFUSED_STREAM.ordinal()] = 1;
+        $SwitchMap$okhttp3$internal$http2$ErrorCode[ErrorCode.CANCEL.ordinal()] = 2;
     }
 }

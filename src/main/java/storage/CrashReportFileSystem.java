@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.Logger;
+import app.log.Logger;
 import logging.TaggedLogger;
 
 import java.io.File;

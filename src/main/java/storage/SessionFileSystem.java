@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 
-import logging.Logger;
+import app.log.Logger;
 import logging.TaggedLogger;
 import util.FileUtils;
 

@@ -1,7 +1,7 @@
 package app.type;
 
-import naming.ClassId;
-import naming.FqName;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public class ClassName {
     private final String internalName;
