@@ -3,19 +3,20 @@ package com.zallavik.bh.views
 import android.graphics.Canvas
 import android.graphics.Paint
 
-import r.i_2
+import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet
 
-import u.a_2
+import com.github.mikephil.charting.renderer.scatter.IShapeRenderer
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 /**
  * Subclasses draw one shape centred on (x, y), 40 by 30 from the half sizes.
  */
-abstract class StepsChartRenderer : a_2 {
+abstract class StepsChartRenderer : IShapeRenderer {
 
     override fun renderShape(
         canvas: Canvas?,
-        item: i_2?,
-        config: v.i_2?,
+        item: IScatterDataSet?,
+        config: ViewPortHandler?,
         x: Float,
         y: Float,
         paint: Paint?,

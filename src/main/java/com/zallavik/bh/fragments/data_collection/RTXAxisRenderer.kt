@@ -18,22 +18,22 @@ class RTXAxisRenderer(viewPort: ViewPortHandler, xAxis: XAxis, transformer: Tran
     override fun renderLimitLineLabel(c: Canvas, limitLine: LimitLine, position: FloatArray, offset: Float)
     {
         // offset
-        val xOffset = limitLine.r() + limitLine.d()
+        val xOffset = limitLine.lineWidth + limitLine.xOffset
         // A null label is measured as an empty string, so the measurement call is never given
         // null.
-        val labelLineHeight = Utils.a(mLimitLinePaint, limitLine.n() ?: "")
+        val labelLineHeight = Utils.calcTextHeight(mLimitLinePaint, limitLine.label ?: "")
 
         // This pivot is meant to match where the base renderer places the label, so the rotation
         // turns the label in place rather than moving it.
-        val labelY =    if(limitLine.o() == LimitLine.LimitLabelPosition.RIGHT_BOTTOM ||
-                                        limitLine.o() == LimitLine.LimitLabelPosition.LEFT_BOTTOM)
-                            mViewPortHandler.f() - offset
+        val labelY =    if(limitLine.labelPosition == LimitLine.LimitLabelPosition.RIGHT_BOTTOM ||
+                                        limitLine.labelPosition == LimitLine.LimitLabelPosition.LEFT_BOTTOM)
+                            mViewPortHandler.contentBottom() - offset
                         else
-                            mViewPortHandler.j() + labelLineHeight + offset
+                            mViewPortHandler.contentTop() + labelLineHeight + offset
 
         val labelX = position[0] + xOffset
 
-        if (limitLine.t())
+        if (limitLine.isDashedLineEnabled)
         {
             c.rotate(90f, labelX, labelY)
         }

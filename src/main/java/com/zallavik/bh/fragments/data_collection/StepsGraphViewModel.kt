@@ -3,7 +3,7 @@ package com.zallavik.bh.fragments.data_collection
 import android.os.Parcel
 import android.os.Parcelable
 import com.zallavik.bh.managers.services.graphs.StepsGraphService
-import chart.ChartEntry
+import com.github.mikephil.charting.data.Entry as ChartEntry
 
 /**
  * Model containing graph data for the steps graph fragment.

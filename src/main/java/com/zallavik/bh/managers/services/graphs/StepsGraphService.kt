@@ -2,7 +2,7 @@ package com.zallavik.bh.managers.services.graphs
 
 import android.graphics.Color
 import androidx.annotation.ColorInt
-import chart.Entry
+import com.github.mikephil.charting.data.Entry
 import com.zallavik.bh.R
 import com.zallavik.bh.fragments.data_collection.StepsGraphViewModel
 import com.zallavik.bh.managers.services.RethinkService
