@@ -35,11 +35,11 @@ class UserSettingsService : RethinkService() {
         }
     }
 
-    fun get(setting: Setting) = getRtRealm().useRealm {
+    operator fun get(setting: Setting) = getRtRealm().useRealm {
         getSettings().let { setting.get.invoke(it) }
     }
 
-    fun set(setting: Setting, state: Boolean?) = updateUser {
+    operator fun set(setting: Setting, state: Boolean?) = updateUser {
         setting.set(this, state)
     }
 }
