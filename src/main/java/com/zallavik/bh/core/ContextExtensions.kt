@@ -24,12 +24,12 @@ import timber.log.Timber
 
 // Called with the receiver as the first argument as well: isOnline(context), logout(activity),
 // shouldLogout(context), showLogoutPopup(activity), showPopup(context, title, message).
-fun isOnline(context: Context) = context.isOnline()
+@JvmName("isOnlineOf") fun isOnline(context: Context) = context.isOnline()
 fun logout(context: Context) = context.logout()
-fun shouldLogout(context: Context) = context.shouldLogout()
+@JvmName("shouldLogoutOf") fun shouldLogout(context: Context) = context.shouldLogout()
 fun showLogoutPopup(activity: AppCompatActivity) = activity.showLogoutPopup()
-fun showPopup(context: Context, title: String? = null, message: String? = null) = context.showPopup(title, message)
-fun showPopup(context: Context, title: Int?, message: Int?) = context.showPopup(title, message)
+@JvmName("showPopupOf") fun showPopup(context: Context, title: String? = null, message: String? = null) = context.showPopup(title, message)
+@JvmName("showPopupOf") fun showPopup(context: Context, title: Int?, message: Int?) = context.showPopup(title, message)
 
 fun Context.isNotOnline(): Boolean = !isOnline()
 
