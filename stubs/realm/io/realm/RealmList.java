@@ -24,6 +24,25 @@ public class RealmList<E> extends ArrayList<E> {
         return store != null;
     }
 
+    /** An unmanaged object put into a stored list is stored too (updated by primary key), as Realm does. */
+    @SuppressWarnings("unchecked")
+    private E managed(E element) {
+        if (store == null || !(element instanceof RealmObject) || ((RealmObject) element).realm$store == store) return element;
+        return (E) store.copyIn(element, true, new IdentityHashMap<>());
+    }
+
+    private Collection<E> managed(Collection<? extends E> elements) {
+        ArrayList<E> out = new ArrayList<>(elements.size());
+        for (E e : elements) out.add(managed(e));
+        return out;
+    }
+
+    @Override public boolean add(E element) { return super.add(managed(element)); }
+    @Override public void add(int index, E element) { super.add(index, managed(element)); }
+    @Override public E set(int index, E element) { return super.set(index, managed(element)); }
+    @Override public boolean addAll(Collection<? extends E> elements) { return super.addAll(managed(elements)); }
+    @Override public boolean addAll(int index, Collection<? extends E> elements) { return super.addAll(index, managed(elements)); }
+
     /** The store the elements belong to; an unmanaged list of unmanaged objects gets an empty one of its own. */
     private RealmStore elementStore() {
         if (store != null) return store;
