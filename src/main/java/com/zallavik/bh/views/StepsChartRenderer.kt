@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 
 import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet
+
 import com.github.mikephil.charting.renderer.scatter.IShapeRenderer
 import com.github.mikephil.charting.utils.ViewPortHandler
 

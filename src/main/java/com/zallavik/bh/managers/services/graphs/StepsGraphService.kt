@@ -2,7 +2,7 @@ package com.zallavik.bh.managers.services.graphs
 
 import android.graphics.Color
 import androidx.annotation.ColorInt
-import chart.Entry
+import com.github.mikephil.charting.data.Entry
 import com.zallavik.bh.R
 import com.zallavik.bh.fragments.data_collection.StepsGraphViewModel
 import com.zallavik.bh.managers.services.RethinkService
@@ -92,7 +92,7 @@ class StepsGraphService : RethinkService() {
                 }
             }
 
-            else -> StepsGraphPrompt.Custom(prompt.id, prompt.label, Color.parseColor(prompt.color))
+            else -> StepsGraphPrompt.Custom(prompt.id, prompt.label.orEmpty(), Color.parseColor(prompt.color))
         }
     }
 
