@@ -245,7 +245,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
                                     // With sessions present, local program selection, timers and
                                     // the session key are reset before returning; the launcher app
                                     // is opened only after the result popup is dismissed.
-                                    if (SessionManager.getSessionCount() > 0) {
+                                    if (SessionManager.sessionCount > 0) {
                                         queryParams = "&rethink_status_code=200"
                                         IdManager.apply {
                                             clearPrograms()

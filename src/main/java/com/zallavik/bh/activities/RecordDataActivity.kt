@@ -218,7 +218,7 @@ class RecordDataActivity : RethinkToolbarActivity(), ContractedActivity {
         // Unselected timers are removed before onResume starts TimeManager.
         TimeManager.removeUnselectedTimers()
         // Sounds are preloaded only when intervals are active, but onDestroy always unloads them.
-        if (SessionManager.getHasActiveIntervals()) {
+        if (SessionManager.hasActiveIntervals) {
             SoundManager.preloadResources()
         }
         navigator = RecordDataNavigator(this)
@@ -250,7 +250,7 @@ class RecordDataActivity : RethinkToolbarActivity(), ContractedActivity {
 
     override fun setToolbarTitle(): String {
         val toolbarTitle = getString(R.string.record_client_data)
-        val count = SessionManager.getSessionCount()
+        val count = SessionManager.sessionCount
         // A count of 3 gives the title followed by ": 3". A count of 0 leaves the plain title.
         return if (count >= 1) "$toolbarTitle: $count" else toolbarTitle
     }

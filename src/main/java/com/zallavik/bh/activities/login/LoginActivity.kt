@@ -384,7 +384,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
         }
 
         if (isOnline(this)) {
-            if (SessionManager.getSessionCount() != 0) {
+            if (SessionManager.sessionCount != 0) {
                 syncExistingData()
             } else {
                 loginNavigator?.showPostLoginScreen()

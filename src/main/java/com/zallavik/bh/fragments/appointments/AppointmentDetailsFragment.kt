@@ -160,10 +160,10 @@ class AppointmentDetailsFragment : Fragment() {
     init {
       // A missing id becomes "0"; the series id below works the same way.
       appointmentId = (IdManager.appointment { it.id } ?: 0).toString()
-      appointmentEndDate = IdManager.appointment { it.endDate }
+      appointmentEndDate = IdManager.appointment(AppointmentEndDate)
       clientName = IdManager.appointment { it.clientName } ?: notApplicable
       staffName = IdManager.appointment { it.staffName } ?: unknown
-      serviceType = IdManager.appointment { it.serviceType } ?: notApplicable
+      serviceType = IdManager.appointment(AppointmentDetailsModelServiceType) ?: notApplicable
       service = IdManager.appointment { it.service } ?: notApplicable
       appointmentActivity = IdManager.appointment { it.activity } ?: notApplicable
       // The field name fills the format, e.g. "date" or "time".
@@ -171,38 +171,38 @@ class AppointmentDetailsFragment : Fragment() {
       time = IdManager.appointment { it.time } ?: String.format(errorDownloading, "time")
       supervisor = IdManager.appointment { it.supervisor } ?: notApplicable
       status = IdManager.appointment { it.status } ?: unknown
-      unarchiveReason = IdManager.appointment { it.unarchiveReason }
-      uncancelReason = IdManager.appointment { it.uncancelReason }
+      unarchiveReason = IdManager.appointment(AppointmentDetailsModelUnarchiveReason)
+      uncancelReason = IdManager.appointment(AppointmentDetailsModelUncancelReason)
       notes = IdManager.appointment { it.notes } ?: none
-      errorMessage = IdManager.appointment { it.errorMessage }
+      errorMessage = IdManager.appointment(ErrorMessage)
       seriesId = (IdManager.appointment { it.seriesId } ?: 0).toString()
       isEvv = IdManager.appointment { it.isEvv } ?: false
-      isNotTravel = IdManager.appointment { it.isNotTravel } ?: false
+      isNotTravel = IdManager.appointment(IsNotTravel) ?: false
       // A missing flag defaults to true, which keeps the clock buttons eligible. The same applies
       // to isNotCancelled, hasClient and isNotLinkedToClient.
-      isNotVerified = IdManager.appointment { it.isNotVerified } ?: true
-      showSeriesId = IdManager.appointment { it.showSeriesId } ?: false
-      showAppointmentId = IdManager.appointment { it.showAppointmentId } ?: false
-      type = IdManager.appointment { it.type }
-      isNotCancelled = IdManager.appointment { it.isNotCancelled } ?: true
+      isNotVerified = IdManager.appointment(AppointmentDetailsModelNotVerified) ?: true
+      showSeriesId = IdManager.appointment(AppointmentDetailsModelShowSeriesId) ?: false
+      showAppointmentId = IdManager.appointment(AppointmentDetailsModelShowAppointmentId) ?: false
+      type = IdManager.appointment(AppointmentDetailsModelType)
+      isNotCancelled = IdManager.appointment(IsNotCancelled) ?: true
       // "== true" maps both null and false to false.
       hasDateParseError = IdManager.appointment { it.hasDateParseError } == true
       isLocked = IdManager.appointment { it.isLocked } ?: false
       isAutoCancelled = IdManager.appointment { it.isAutoCancelled } ?: false
       canDataBeCollected = IdManager.appointment { it.canDataBeCollected } ?: false
-      isNoAuth = IdManager.appointment { it.isNoAuth } == true
-      endDayHasNotPassed = IdManager.appointment { it.endDayHasNotPassed } ?: false
+      isNoAuth = IdManager.appointment(IsNoAuth) == true
+      endDayHasNotPassed = IdManager.appointment(EndDayHasNotPassed) ?: false
       // Elvis binds tighter than &&, so this needs EVV, a passed end day and a reported flag; a
       // missing flag counts as false.
-      isPastUnverifiedEvv = isEvv && !endDayHasNotPassed && IdManager.appointment { it.isPastUnverifiedEvv } ?: false
-      canVerify = IdManager.currentUser { it.canVerify } ?: false
+      isPastUnverifiedEvv = isEvv && !endDayHasNotPassed && IdManager.appointment(AppointmentDetailsModelPastUnverifiedEvv) ?: false
+      canVerify = IdManager.currentUser(CanVerify) ?: false
       // This is computed once when the model is built, so later changes in IdManager do not affect
       // it. The getters below read IdManager again on each access.
       showButtons = canVerify && canDataBeCollected && !isNoAuth && !hasDateParseError
     }
 
-    private val hasClient: Boolean get() = IdManager.appointment { it.hasClient } ?: true
-    private val isNotLinkedToClient: Boolean get() = IdManager.appointment { it.isNotLinkedToClient } ?: true
+    private val hasClient: Boolean get() = IdManager.appointment(HasClient) ?: true
+    private val isNotLinkedToClient: Boolean get() = IdManager.appointment(IsNotLinkedToClient) ?: true
 
     val collectDataEnabled: Boolean get() {
       val today = appointmentEndDate?.isToday() == true
@@ -215,7 +215,7 @@ class AppointmentDetailsFragment : Fragment() {
     val hasClockedIn: Boolean get() = IdManager.appointment { it.hasClockedIn } ?: false
     val hasClockedOut: Boolean get() = IdManager.appointment { it.hasClockedOut } ?: false
 
-    val hasSession: Boolean get() = IdManager.appointment { it.hasSession } ?: false
+    val hasSession: Boolean get() = IdManager.appointment(HasSession) ?: false
 
     val showClockIn get() = isEvv && showButtons && endDayHasNotPassed && isNotVerified && isNotCancelled
     /**
@@ -310,8 +310,8 @@ class AppointmentDetailsFragment : Fragment() {
     /**
      * Without a recorded time, the dialog body shows the literal text "Error".
      */
-    private fun getClockInTime() = IdManager.appointment { it.clockInTime } ?: "Error"
-    private fun getClockOutTime() = IdManager.appointment { it.clockOutTime } ?: "Error"
+    private fun getClockInTime() = IdManager.appointment(ClockInTime) ?: "Error"
+    private fun getClockOutTime() = IdManager.appointment(ClockOutTime) ?: "Error"
 
     fun onCollectData() {
       interactions?.onCollectData()

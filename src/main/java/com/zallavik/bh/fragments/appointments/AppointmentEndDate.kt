@@ -3,6 +3,6 @@ package com.zallavik.bh.fragments.appointments
 import com.zallavik.bh.models.scheduler.RTAppointment
 import java.util.Date
 
-private object AppointmentEndDate : Function1<RTAppointment, Date?> {
+internal object AppointmentEndDate : Function1<RTAppointment, Date?> {
     override fun invoke(it: RTAppointment): Date? = it.appointmentEndDate
 }

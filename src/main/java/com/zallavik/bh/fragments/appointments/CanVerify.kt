@@ -2,7 +2,7 @@ package com.zallavik.bh.fragments.appointments
 
 import com.zallavik.bh.models.user.User
 
-private object CanVerify : Function1<User, Boolean?> {
+internal object CanVerify : Function1<User, Boolean?> {
     /**
      * Never null, despite the nullable type; depends only on this exact permission string.
      */

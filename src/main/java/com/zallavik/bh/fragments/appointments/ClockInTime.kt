@@ -3,7 +3,7 @@ package com.zallavik.bh.fragments.appointments
 import com.zallavik.bh.core.toFormattedString
 import com.zallavik.bh.models.scheduler.RTAppointment
 
-private object ClockInTime : Function1<RTAppointment, String?> {
+internal object ClockInTime : Function1<RTAppointment, String?> {
     /**
      * 12-hour pattern, e.g. 14:05 renders as 02:05 PM. Null when there is no unsynced start date.
      */

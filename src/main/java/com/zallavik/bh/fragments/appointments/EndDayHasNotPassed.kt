@@ -2,6 +2,6 @@ package com.zallavik.bh.fragments.appointments
 
 import com.zallavik.bh.models.scheduler.RTAppointment
 
-private object EndDayHasNotPassed : Function1<RTAppointment, Boolean?> {
+internal object EndDayHasNotPassed : Function1<RTAppointment, Boolean?> {
     override fun invoke(it: RTAppointment): Boolean? = it.isToday
 }

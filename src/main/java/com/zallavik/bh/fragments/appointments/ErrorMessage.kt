@@ -2,6 +2,6 @@ package com.zallavik.bh.fragments.appointments
 
 import com.zallavik.bh.models.scheduler.RTAppointment
 
-private object ErrorMessage : Function1<RTAppointment, String?> {
+internal object ErrorMessage : Function1<RTAppointment, String?> {
     override fun invoke(it: RTAppointment): String? = it.lockedMessage
 }

@@ -2,7 +2,7 @@ package com.zallavik.bh.fragments.appointments
 
 import com.zallavik.bh.models.scheduler.RTAppointment
 
-private object HasClient : Function1<RTAppointment, Boolean?> {
+internal object HasClient : Function1<RTAppointment, Boolean?> {
     /**
      * A clientId of 0 means no client; any other value counts as one.
      */

@@ -2,7 +2,7 @@ package com.zallavik.bh.fragments.appointments
 
 import com.zallavik.bh.models.scheduler.RTAppointment
 
-private object HasSession : Function1<RTAppointment, Boolean?> {
+internal object HasSession : Function1<RTAppointment, Boolean?> {
     /**
      * Never null; only a missing sessionKey counts as no session, so an empty key still counts.
      */

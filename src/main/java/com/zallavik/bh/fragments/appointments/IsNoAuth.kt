@@ -3,7 +3,7 @@ package com.zallavik.bh.fragments.appointments
 import com.zallavik.bh.managers.AppointmentsManager
 import com.zallavik.bh.models.scheduler.RTAppointment
 
-private object IsNoAuth : Function1<RTAppointment, Boolean?> {
+internal object IsNoAuth : Function1<RTAppointment, Boolean?> {
     /**
      * The result comes entirely from AppointmentsManager.isNoAuth.
      */

@@ -2,7 +2,7 @@ package com.zallavik.bh.fragments.appointments
 
 import com.zallavik.bh.models.scheduler.RTAppointment
 
-private object IsNotCancelled : Function1<RTAppointment, Boolean?> {
+internal object IsNotCancelled : Function1<RTAppointment, Boolean?> {
     /**
      * Never null; it is the inverse of isCancelled.
      */

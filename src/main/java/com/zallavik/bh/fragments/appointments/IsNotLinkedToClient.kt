@@ -3,7 +3,7 @@ package com.zallavik.bh.fragments.appointments
 import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.models.scheduler.RTAppointment
 
-private object IsNotLinkedToClient : Function1<RTAppointment, Boolean?> {
+internal object IsNotLinkedToClient : Function1<RTAppointment, Boolean?> {
     /**
      * True only when the client's selectedAppointments is empty, as judged by
      * ClientWithoutAppointments.

@@ -119,8 +119,8 @@ class SessionNoteFragment : Fragment() {
                 val sessionNotes = AppointmentsManager.getSessionNotes(appointment)
                 // ids and names are parallel arrays, so the dialog's `which` index picks the
                 // matching id and name from both.
-                val ids = Array(sessionNotes.size) { sessionNotes[it].id }
-                val names = Array(sessionNotes.size) { sessionNotes[it].name }
+                val ids = Array(sessionNotes.size) { sessionNotes[it].getId() }
+                val names = Array(sessionNotes.size) { sessionNotes[it].getName() }
 
                 if (sessionNotes.isEmpty()) context?.showPopup(R.string.no_forms, R.string.no_forms_error_message)
                 else {
