@@ -38,8 +38,8 @@ object ComposableSingletons {
       contentAlignment = Alignment.TopStart,
     ) {
 
-      // Both lists hold 10, the same id as the only definition below, so the active and reduction
-      // lists refer to that level.
+      // Both lists hold 10, the same id as the only definition below, so the info-box and
+      // expanded lists refer to that level.
       val activeBtn = listOf(10)
       val activeBtnDeflate = listOf(10)
 
@@ -86,14 +86,14 @@ object ComposableSingletons {
           }
         ))
       }
-      // Every callback is a no-op and expand is 0, so this tree only renders and reacts to
+      // Every callback is a no-op and flowKey is 0, so this tree only renders and reacts to
       // nothing.
       IntenseFrequencyBox(
-        intenseState = IntenseUIState(
-          _onActiveBtn = activeBtn,
-          _onActiveReductionBtn = activeBtnDeflate,
-          data = programData,
-          expand = 0
+        uiState = IntenseUIState(
+          showingInfoBoxFor = activeBtn,
+          expandedRowFor = activeBtnDeflate,
+          programData = programData,
+          flowKey = 0
         ),
         { },
         {},
@@ -142,9 +142,9 @@ object IntenseDurationRowSingletons {
       val activeBtnDeflate = listOf(10)
 
       val programData = ProgramData().apply {
-        // running = true, together with a null endDate on each detail, marks this sample as still
+        // isRunning = true, together with a null endDate on each detail, marks this sample as still
         // in progress.
-        this.running = true
+        this.isRunning = true
         this.program = Program().apply {
           this.intensityLevels = RealmList<IntensityDefinition>().apply {
             add(IntensityDefinition().apply {
@@ -177,11 +177,11 @@ object IntenseDurationRowSingletons {
       // This box takes one more callback than IntenseFrequencyBox, and that callback also receives
       // an argument.
       IntenseDurationBox(
-        intenseState = IntenseUIState(
-          _onActiveBtn = activeBtn,
-          _onActiveReductionBtn = activeBtnDeflate,
-          data = programData,
-          expand = 0
+        uiState = IntenseUIState(
+          showingInfoBoxFor = activeBtn,
+          expandedRowFor = activeBtnDeflate,
+          programData = programData,
+          flowKey = 0
         ),
         { },
         {},
