@@ -35,7 +35,7 @@ open class GraphContainer : RealmObject() {
             1 -> {
                 // A false or null result from useProgram gives the teaching label, not
                 // intervention.
-                if (SessionManager.useProgram(programId) { it.isBehavior() } == true) {
+                if (SessionManager.useProgram(programId) { it.isBehavior } == true) {
                     RTApp.appContext.getString(R.string.intervention)
                 } else {
                     RTApp.appContext.getString(R.string.teaching)

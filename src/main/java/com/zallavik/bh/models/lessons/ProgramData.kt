@@ -12,7 +12,6 @@ import io.realm.RealmObject
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
-import kotlin.collections.u_2
 
 open class ProgramData : RealmObject(), ListElementData {
 
@@ -87,7 +86,7 @@ open class ProgramData : RealmObject(), ListElementData {
     fun createTimerDetail(): ProgramDetails {
         val calendar = Calendar.getInstance()
         val intervalLength = program?.intervalLength ?: 0
-        var calendarStartTime = u_2.u0(details)?.endDate
+        var calendarStartTime = details.lastOrNull()?.endDate
 
         // A restart time later than that end takes over, so the paused span is never covered by a
         // detail.

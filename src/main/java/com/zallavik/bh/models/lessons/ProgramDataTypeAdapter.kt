@@ -51,10 +51,10 @@ class ProgramDataTypeAdapter {
         json.lessonId = if (data.isBehavior) data.programId else data.lessonId
 
         json.groupId = data.groupId
-        json.pretest = data.isPretest
-        json.maintenance = data.isMaintenance
+        json.isPretest = data.isPretest
+        json.isMaintenance = data.isMaintenance
         json.notes = data.notes
-        json.baseline = data.isBaseline
+        json.isBaseline = data.isBaseline
         json.selections = data.selections ?: RealmList()
         json.details = data.details
 

@@ -22,7 +22,7 @@ class ProgramsTypeAdapter
         program.methodType = json.methodType
         // A missing intervalType becomes 1 rather than null.
         program.intervalType = json.intervalType ?: 1
-        program.behavior = json.isBehavior
+        program.isBehavior = json.isBehavior
         program.name = json.name
         program.exercise = json.exercise
         program.goalDescription = json.goalDescription
@@ -30,7 +30,7 @@ class ProgramsTypeAdapter
         program.hasMaintenance = json.hasMaintenance
         program.lessonObjectives = json.lessonObjectives
         program.intensityLevels = json.intensityLevels
-        program.trackIntensitySet = json.isTrackIntensitySet
+        program.isTrackIntensitySet = json.isTrackIntensitySet
 
         program.intensityLevels?.forEach { level ->
             level.programId = program.id
@@ -40,11 +40,11 @@ class ProgramsTypeAdapter
         // With TargetSelection on, only the first target matching the phase is selected. Otherwise
         // every matching target is.
         if (targetService.get(Setting.TargetSelection()) == true) {
-            json.targets?.firstOrNull { it.isBaseline == !json.isIntervention }?.selected = true
+            json.targets?.firstOrNull { it.isBaseline == !json.isIntervention }?.isSelected = true
         } else {
             json.targets?.forEach { target ->
                 if (target.isBaseline == !json.isIntervention)
-                    target.selected = true
+                    target.isSelected = true
             }
         }
 

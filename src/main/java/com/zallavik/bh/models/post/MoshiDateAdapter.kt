@@ -25,7 +25,7 @@ class MoshiDateAdapter {
     @Synchronized
     @Throws(ParseException::class)
     fun dateFromJson(string: String): Date {
-        return string.fromEST()
+        return string.fromEST()!!
     }
 
     @ToJson

@@ -25,7 +25,7 @@ open class Session : RealmObject(), com_zallavik_bh_models_post_SessionRealmProx
     val canSync: Boolean
         get() = !Api.apiKey.isBlank() &&  // Api Key
                 !Api.memberGuid.isBlank() && // Member id
-                data?.isEmpty() == false
+                data?.isEmpty == false
 
     init {
         // Only a managed proxy needs its object context injected, and it must happen before the

@@ -25,9 +25,9 @@ open class SessionNoteTemplate : RealmObject() {
      */
     fun createNote(realm: Realm): SessionNote {
         val note = SessionNote()
-        note.setId(id)
-        note.setAccountId(accountId)
-        note.setName(name)
+        note.id = id
+        note.accountId = accountId
+        note.name = name
         
         for (field in fields) {
             // Works on a detached copy, so re-keying never changes the template's own stored
@@ -36,17 +36,17 @@ open class SessionNoteTemplate : RealmObject() {
             val key = UUID.randomUUID().toString()
             // A fresh key for every note means copyToRealm never meets a primary key already held
             // by the template's objects.
-            copied.setPrimaryKey(key)
+            copied.primaryKey = key
             // Table cells are separate objects, so they need new unique keys as well.
-            if (copied.getComponent() == "table") {
-                for (row in copied.getTable()) {
-                    for (item in row.getFields()) {
+            if (copied.component == "table") {
+                for (row in copied.table) {
+                    for (item in row.fields) {
                         val itemKey = UUID.randomUUID().toString()
-                        item.setPrimaryKey(itemKey)
+                        item.primaryKey = itemKey
                     }
                 }
             }
-            note.getFields().add(copied)
+            note.fields.add(copied)
         }
         return realm.copyToRealm(note)!!
     }

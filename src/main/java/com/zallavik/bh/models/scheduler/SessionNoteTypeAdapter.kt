@@ -12,22 +12,22 @@ class SessionNoteTypeAdapter {
     @ToJson
     fun toJson(note: SessionNote): SessionNoteJson {
         val noteJson = SessionNoteJson()
-        noteJson.formId = note.getId()
-        noteJson.name = note.getName()
-        noteJson.isValid = note.getAreFieldsValid()
-        noteJson.clientId = note.getClientId()
-        noteJson.accountId = note.getAccountId()
-        for (field in note.getFields()) {
+        noteJson.formId = note.id
+        noteJson.name = note.name
+        noteJson.isValid = note.areFieldsValid
+        noteJson.clientId = note.clientId
+        noteJson.accountId = note.accountId
+        for (field in note.fields) {
             // A field with elementId 0 or less is left out. For a table, this drops the parent but
             // still sends its cells.
-            if (field.getElementId() > 0) {
+            if (field.elementId > 0) {
                 noteJson.fields.add(field)
             }
             // Table cells are flattened into the same top-level list, so the server receives one
             // flat list of responses.
-            if (field.getComponent() == "table") {
-                for (row in field.getTable()) {
-                    for (item in row.getFields()) {
+            if (field.component == "table") {
+                for (row in field.table) {
+                    for (item in row.fields) {
                         noteJson.fields.add(item)
                     }
                 }

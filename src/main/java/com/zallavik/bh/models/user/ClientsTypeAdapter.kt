@@ -18,27 +18,27 @@ class ClientsTypeAdapter {
      */
     @FromJson
     fun fromJson(json: ClientJson) = Client().apply {
-        setId(json.id)
-        setFacilityId(json.facilityId)
-        setFirstName(json.firstName)
-        setLastName(json.lastName)
+        id = json.id
+        facilityId = json.facilityId
+        firstName = json.firstName
+        lastName = json.lastName
 
         // Calculated
-        setDisplayName("${json.lastName?.take(3)}, ${json.firstName?.take(3)}")
+        displayName = "${json.lastName?.take(3)}, ${json.firstName?.take(3)}"
         // A null name part prints as "null": lastName null and firstName "Ann" give "null, Ann".
-        setFullName("${json.lastName}, ${json.firstName}")
-        setBirthday(json.birthday?.toDate("MM/dd/yyyy"))
-        setGender(json.gender)
-        setAddress(json.address)
-        setCity(json.city)
-        setState(json.state)
-        setTown(json.town)
-        setCountry(json.country)
-        setZipCode(json.zipCode)
-        setClientId(json.clientId)
-        setReasonForReferral(json.reasonForReferral)
+        fullName = "${json.lastName}, ${json.firstName}"
+        birthday = json.birthday?.toDate("MM/dd/yyyy")
+        gender = json.gender
+        address = json.address
+        city = json.city
+        state = json.state
+        town = json.town
+        country = json.country
+        zipCode = json.zipCode
+        clientId = json.clientId
+        reasonForReferral = json.reasonForReferral
 
-        setAge(getBirthday()?.let { dob ->
+        age = birthday?.let { dob ->
 
             val curDate = Date()
             var year = curDate.getField(Calendar.YEAR) - dob.getField(Calendar.YEAR)
@@ -63,7 +63,7 @@ class ClientsTypeAdapter {
 
             // return age in years, months & days
             "${year}y $month" + "m $day" + "d"
-        })
+        }
     }
 
     @ToJson
