@@ -44,7 +44,11 @@ public abstract class BaseRealm implements Closeable {
     public void commitTransaction() {
         if (!inTransaction) throw new IllegalStateException("Not in a write transaction");
         inTransaction = false;
-        store.writeLock.unlock();
+        try {
+            store.adoptReachable();
+        } finally {
+            store.writeLock.unlock();
+        }
     }
 
     /** Ends the transaction. Changes already made stay: the store keeps no snapshot to roll back to. */

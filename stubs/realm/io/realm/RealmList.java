@@ -20,6 +20,12 @@ public class RealmList<E> extends ArrayList<E> {
         super(Arrays.asList(objects));
     }
 
+    /** Puts a stored object in place of an element, without storing it again. */
+    @SuppressWarnings("unchecked")
+    void replace(int index, Object object) {
+        super.set(index, (E) object);
+    }
+
     public boolean isManaged() {
         return store != null;
     }

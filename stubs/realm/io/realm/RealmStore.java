@@ -157,6 +157,7 @@ public final class RealmStore {
                 for (Object item : (List<?>) value) items.add(item instanceof RealmModel ? copyIn(item, update, done) : item);
                 Object current = fresh ? null : fields.get(target, name);
                 if (current instanceof RealmList) {
+                    ((RealmList<?>) current).store = this;
                     ((RealmList<?>) current).clear();
                     ((RealmList<Object>) current).addAll(items);
                 } else {
@@ -169,6 +170,55 @@ public final class RealmStore {
         }
         if (fresh) add(className, target);
         return target;
+    }
+
+    /**
+     * Takes an unmanaged object that a stored object reaches (through a list or link it was given)
+     * into the store as it is, with what it reaches. One whose primary key is stored already, or one
+     * of another store, is merged in as copyToRealmOrUpdate does, and the stored one is returned.
+     */
+    synchronized Object adopt(Object source, Map<Object, Object> done) {
+        if (!(source instanceof RealmObject) || ((RealmObject) source).realm$store == this) return source;
+        Object target = done.get(source);
+        if (target != null) return target;
+        ModelFields fields = ModelFields.of(source.getClass());
+        String className = source.getClass().getSimpleName();
+        if (((RealmObject) source).realm$store != null || fields.primaryKey != null
+                && findByPrimaryKey(className, fields.primaryKey, fields.get(source, fields.primaryKey)) != null) {
+            return copyIn(source, true, done);
+        }
+        done.put(source, source);
+        ((RealmObject) source).realm$deleted = false;
+        add(className, source);
+        adoptFields(source, fields, done);
+        return source;
+    }
+
+    private void adoptFields(Object object, ModelFields fields, Map<Object, Object> done) {
+        for (String name : fields.fields.keySet()) {
+            Object value = fields.get(object, name);
+            if (value instanceof RealmList) {
+                RealmList<Object> list = (RealmList<Object>) value;
+                list.store = this;
+                for (int i = 0; i < list.size(); i++) {
+                    Object item = list.get(i);
+                    Object stored = adopt(item, done);
+                    if (stored != item) list.replace(i, stored);
+                }
+            } else if (value instanceof RealmObject) {
+                Object stored = adopt(value, done);
+                if (stored != value) fields.set(object, name, stored);
+            }
+        }
+    }
+
+    /** At commit: new lists and links set on stored objects during the write bring their objects into the store. */
+    synchronized void adoptReachable() {
+        if (schema != null) return;
+        Map<Object, Object> done = new IdentityHashMap<>();
+        List<Object> all = new ArrayList<>();
+        for (List<Object> list : objects.values()) all.addAll(list);
+        for (Object o : all) adoptFields(o, ModelFields.of(o.getClass()), done);
     }
 
     /** A detached deep copy of a stored object graph. */
