@@ -19,11 +19,11 @@ class RealmListAdapter<T : g0_2>(
      */
     override fun fromJson(reader: JsonReader): RealmList<T>? {
         val list = RealmList<T>()
-        reader.g()
-        while (reader.x()) {
+        reader.beginArray()
+        while (reader.hasNext()) {
             list.add(elementAdapter.fromJson(reader))
         }
-        reader.j()
+        reader.endArray()
         return list
     }
 
@@ -31,11 +31,11 @@ class RealmListAdapter<T : g0_2>(
         // A null value writes nothing here. When built by the factory, nullSafe() writes null
         // before this runs.
         if (value != null) {
-            writer.g()
+            writer.beginArray()
             for (element in value) {
                 elementAdapter.toJson(writer, element)
             }
-            writer.l()
+            writer.endArray()
         }
     }
 }
