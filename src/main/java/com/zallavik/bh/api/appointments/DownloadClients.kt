@@ -34,8 +34,8 @@ object DownloadClients : WebRequest(), StaticWebRequest {
             return clientList
         }
 
-        FirebaseCrashlytics.getInstance().c("${DownloadClients::class.java.name} sent an empty request")
-        Timber.a("${DownloadClients::class.java.name} sent an empty request")
+        FirebaseCrashlytics.getInstance().log("${DownloadClients::class.java.name} sent an empty request")
+        Timber.e("${DownloadClients::class.java.name} sent an empty request")
 
         throw WebException.GenericError
     }

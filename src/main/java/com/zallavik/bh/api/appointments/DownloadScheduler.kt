@@ -32,8 +32,8 @@ object DownloadScheduler : WebRequest(), StaticWebRequest {
         }
 
         FirebaseCrashlytics.getInstance()
-            .c("${DownloadScheduler::class.java.name} sent an empty request")
-        Timber.a("${DownloadScheduler::class.java.name} sent an empty request")
+            .log("${DownloadScheduler::class.java.name} sent an empty request")
+        Timber.e("${DownloadScheduler::class.java.name} sent an empty request")
 
         throw WebException.GenericError
     }

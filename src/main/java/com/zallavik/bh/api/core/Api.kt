@@ -22,10 +22,11 @@ import com.zallavik.bh.models.scheduler.SessionNoteTypeAdapter
 import com.zallavik.bh.models.user.ClientsTypeAdapter
 import com.zallavik.bh.models.user.UserTypeAdapter
 import com.squareup.moshi.Moshi
-import e8.x_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
-import q8.a_2
-import t8.u_2
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * One client and one Moshi instance are shared by every Retrofit instance this object builds.
@@ -34,13 +35,13 @@ object Api {
     /**
      * OkHttpClient used as a singleton
      */
-    private val client = x_2.a_2()
-        .d(5, TimeUnit.MINUTES)
-        .G(5, TimeUnit.MINUTES)
-        .H(5, TimeUnit.MINUTES)
-        .a(a_2().c(a_2.a_3.BASIC))
-        .a(LogRocketInterceptor())
-        .b()
+    private val client = OkHttpClient.Builder()
+        .connectTimeout(5, TimeUnit.MINUTES)
+        .readTimeout(5, TimeUnit.MINUTES)
+        .writeTimeout(5, TimeUnit.MINUTES)
+        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+        .addInterceptor(LogRocketInterceptor())
+        .build()
 
     /**
      * Moshi tries adapters in the order added, and the first match wins. Moving an entry can
@@ -72,12 +73,12 @@ object Api {
     /**
      * The retrofit instance for the api
      */
-    private var retrofit = createBuilder().d()
+    private var retrofit = createBuilder().build()
 
     /**
      * The interface which makes the calls to the api
      */
-    var bh: BhApi = retrofit.b(BhApi::class.java)
+    var bh: BhApi = retrofit.create(BhApi::class.java)
         /**
          * Only setBaseUrl replaces bh. Requests read Api.bh each time, so they follow the new url.
          */
@@ -87,10 +88,10 @@ object Api {
      * Creates the retrofit builder pointed at the base api from the app prefs
      * @return the builder for the retrofit instance
      */
-    private fun createBuilder() = u_2.b_2()
-        .c(AppPrefs.getBaseAPI())
-        .f(client)
-        .a(u8.a_2.f(moshi))
+    private fun createBuilder() = Retrofit.Builder()
+        .baseUrl(AppPrefs.baseAPI)
+        .client(client)
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
 
     /**
      * Empty when there is no current user or key. The requests check for an empty body rather than
@@ -114,10 +115,10 @@ object Api {
         // Reuses createBuilder, so the client and converter stay the same. baseUrl is not written
         // to AppPrefs, so a fresh start uses the prefs url again.
         retrofit = createBuilder()
-            .c(baseUrl)
-            .d()
+            .baseUrl(baseUrl)
+            .build()
 
         // bh must be rebuilt from the new retrofit, or it keeps calling the old url.
-        bh = retrofit.b(BhApi::class.java)
+        bh = retrofit.create(BhApi::class.java)
     }
 }

@@ -12,16 +12,16 @@ class LoginRequest internal constructor(private val username: String, private va
     WebRequest() {
     override suspend fun request(): NetworkResponse {
         // Reject a second login attempt made within two seconds of the last one
-        if (System.currentTimeMillis() - SessionManager.lastLoginAttemptTime > 2000) {
+        if (System.currentTimeMillis() - SessionManager.getLastLoginAttemptTime() > 2000) {
             val response: NetworkResponse = Api.bh.login(LoginRequestBody(username, password))
             // Set only after a successful call, so a call that throws leaves the timestamp
             // unchanged.
-            SessionManager.lastLoginAttemptTime = System.currentTimeMillis()
+            SessionManager.setLastLoginAttemptTime(System.currentTimeMillis())
             return response
         } else {
             FirebaseCrashlytics.getInstance()
-                .c("${LoginRequest::class.java.name} sent a duplicate request")
-            Timber.a("${LoginRequest::class.java.name} sent a duplicate request")
+                .log("${LoginRequest::class.java.name} sent a duplicate request")
+            Timber.e("${LoginRequest::class.java.name} sent a duplicate request")
             // A duplicate attempt reaches the caller as an error, not as a response.
             throw WebException.GenericError
         }
