@@ -13,14 +13,14 @@ object AppPrefs {
     private const val BASE_API_DOMAIN = "rethink_bh_base_api"
     private const val BASE_API_HUMAN_NAME = "rethink_bh_base_human_name"
 
-    // The stored key is not read back; the production key is always returned.
+    // The production key unless another has been stored.
     var baseAppKey: String
-        get() = "PROD_APP_KEY"
+        get() = prefs.getString(BASE_API_APP_KEY, null) ?: "PROD_APP_KEY"
         set(value) = prefs.edit { putString(BASE_API_APP_KEY, value) }
 
-    // The stored URL is not read back; the production URL is always returned.
+    // The production URL unless another has been stored.
     var baseAPI: String
-        get() = "https://prod-api.example/api/App/"
+        get() = prefs.getString(BASE_API_DOMAIN, null) ?: "https://prod-api.example/api/App/"
         set(value) = prefs.edit { putString(BASE_API_DOMAIN, value) }
 
     /**
