@@ -51,7 +51,7 @@ interface BhApi {
         @Body body: LoginRequestBody,
         @Header("X-Correlation-Id") correlationId: String = UUID.randomUUID().toString(),
         @Header("X-Application-Key") appKey: String = AppPrefs.baseAppKey,
-        @Header("User-Agent") userAgent: String = "Android: ${Build.VERSION.SDK_INT}, App: 10.17.11.bh, Model: ${DeviceIdService.deviceName}"
+        @Header("User-Agent") userAgent: String = "Android: ${Build.VERSION.SDK_INT}, App: 10.17.11.bh, Model: ${DeviceIdService.getDeviceName()}"
     ): LoginResponse
 
     @POST("ApiLogout")

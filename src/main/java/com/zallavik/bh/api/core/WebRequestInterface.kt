@@ -35,7 +35,7 @@ interface WebRequestInterface {
                     if (!success) {
                         // A failure reported in the body uses code 200. Its text is message, or
                         // error when message is null.
-                        val errorMessage = handleError(200, responseObj.responseString)
+                        val errorMessage = handleError(200, responseObj.getResponseString())
                         state.postValue(WebRequestState.Failure(200, errorMessage))
                     } else {
                         if (responseObj is LoginResponse) {

@@ -32,7 +32,7 @@ object RefreshProgramsRequest : WebRequest(), StaticWebRequest {
     suspend fun makeRequest(ids: IntArray?) = CoroutineScope(Dispatchers.Default).launch {
         mutex.withLock {
             programIds = ids ?: intArrayOf()
-            super.makeRequest()
+            super<WebRequest>.makeRequest()
             // Wait until the request has left the in-progress / not-started states
             suspendCoroutine<Unit?> {
                 val observer: Observer<WebRequestState> = object : Observer<WebRequestState> {
@@ -88,7 +88,7 @@ object RefreshProgramsRequest : WebRequest(), StaticWebRequest {
         }
 
         try {
-            ClientManager.refreshPrograms(ids.toSet(), fullPrograms)
+            ClientManager.refreshPrograms(ids.toMutableList(), fullPrograms)
         } catch (e: HttpException) {
             // On an HTTP failure the local copies of the requested programs are deleted before the
             // error is rethrown.

@@ -13,7 +13,7 @@ class SendMessageRequest(key: String): WebRequest() {
   private val newMessage = MessagesManager.prepareMessageForPost(key)
 
   override suspend fun request(): NetworkResponse {
-    val response = Api.bh.sendMessage(body = newMessage)
+    val response = Api.bh.sendMessage(message = newMessage)
     // A null messagesResponse skips all local saving; the response is still returned.
     response.messagesResponse?.let {
       MessagesManager.apply {

@@ -17,7 +17,7 @@ import io.realm.Realm
  * none stored.
  */
 class SyncAppointment(private val appointmentKey: String) : WebRequest() {
-    override suspend fun request(): NetworkResponse? {
+    override suspend fun request(): NetworkResponse {
         val realm = Realm.getDefaultInstance()
         val appointment = realm.where(RTAppointment::class.java).equalTo("primaryKey", appointmentKey).findFirst()
         var session = realm.where(Session::class.java).equalTo("primaryKey", appointment?.sessionKey ?: "").findFirst()
@@ -35,7 +35,7 @@ class SyncAppointment(private val appointmentKey: String) : WebRequest() {
         if (!session.canSync) throw WebException.GenericError
 
         val response = Api.bh.sync(session)
-        IdManager.setSessionKey(null)
+        IdManager.sessionKey = null
         // Runs before the success check, so graph data is rebuilt after failed syncs too.
         GraphManager.createLocalGraphData(session)
         if (response.success == true)
