@@ -36,7 +36,7 @@ class AppointmentDetailsInteractor(private val navigator: AppointmentsNavigator)
       if(it.sessionKey==null){
         SessionManager.addSessionToAppointment(it)
       }
-      IdManager.setSessionKey(it.sessionKey)
+      IdManager.sessionKey = it.sessionKey
       SessionManager.useCurrentSession {
         it.data?.apply {
           skillData.forEach {
@@ -50,6 +50,6 @@ class AppointmentDetailsInteractor(private val navigator: AppointmentsNavigator)
       }
     }
     // Navigation happens even if IdManager.appointment never ran its block.
-    navigator.goToCollectData(fromAppointment = true)
+    navigator.goToCollectData(hideSyncButton = true)
   }
 }

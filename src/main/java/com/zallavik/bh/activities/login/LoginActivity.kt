@@ -81,9 +81,9 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                 Looper.myLooper()
             )
         } catch (e: SecurityException) {
-            Timber.b(e)
+            Timber.e(e)
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         } finally {
             loadingSpinner?.dismiss(supportFragmentManager)
         }
@@ -96,8 +96,8 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
             val locationSource = LocationServices.getFusedLocationProviderClient(this)
 
             val locationRequest = LocationRequest.create().apply {
-                K(1000L)
-                I(1000L)
+                interval = 1000L
+                fastestInterval = 1000L
                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             }
 
@@ -146,7 +146,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                     loginNavigator?.showPostLoginScreen()
                 }
 
-                DownloadClients.getState().removeObservers(this)
+                DownloadClients.state.removeObservers(this)
 
                 // should always have a guid at this point
                 IdManager.memberGuid?.let { guid ->
@@ -155,7 +155,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                     } else {
                         loginNavigator?.showTosDialog()
                     }
-                } ?: Timber.a("memberGuid is null after login.")
+                } ?: Timber.e("memberGuid is null after login.")
             } else if (classState is WebRequestState.Failure) {
                 loadingSpinner?.dismiss(supportFragmentManager)
 
@@ -171,7 +171,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
                 SyncManager.prefetch()
 
-                DownloadClients.getState().observe(this, defaultValuesObserver)
+                DownloadClients.state.observe(this, defaultValuesObserver)
             } else if (syncState is WebRequestState.Failure) {
                 var messageText = getString(R.string.sync_error)
 
@@ -185,7 +185,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
                 SyncManager.prefetch()
 
-                DownloadClients.getState().observe(this, defaultValuesObserver)
+                DownloadClients.state.observe(this, defaultValuesObserver)
             }
         } ?: run {
             finishSync()
@@ -227,7 +227,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                 }
             }
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
     //endregion
@@ -307,7 +307,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
             ids.forEach { id ->
                 val loginRequestObject = SyncAppointment(id)
-                loginRequestObject.getState().observe(this, loginState)
+                loginRequestObject.state.observe(this, loginState)
                 loginRequestObject.makeRequest()
             }
         }
@@ -346,6 +346,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                     loadingSpinner?.dismiss(supportFragmentManager)
                     finishSync()
                 }
+                else -> {}
             }
         } ?: run {
             finishSync()
@@ -383,7 +384,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
         }
 
         if (isOnline(this)) {
-            if (SessionManager.sessionCount != 0) {
+            if (SessionManager.getSessionCount() != 0) {
                 syncExistingData()
             } else {
                 loginNavigator?.showPostLoginScreen()
@@ -409,7 +410,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
         loadingSpinner = LoadingSpinner()
         loginNavigator = LoginNavigator()
-        loginNavigator?.setActivity(this)
+        loginNavigator?.activity = this
         contract = LoginActivityContract(loginNavigator)
 
         contract?.announcementHandler?.request()

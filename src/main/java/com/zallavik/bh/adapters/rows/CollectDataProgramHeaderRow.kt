@@ -18,20 +18,20 @@ class CollectDataProgramHeaderRow(override val programId: Int) : ProgramHeaderRo
      */
     fun createTargetSubSectionAsync() {
         DataCollectionFactory.createTargetRows(programId, this)
-        holder?.programType = programType
+        holder?.setProgramType(programType)
     }
 
     fun createTargetSubSections() {
         // The processing indicator is turned off only after the IO block returns.
         CoroutineScope(Dispatchers.Main).launch {
-            setProcessing(true)
+            isProcessing = true
             // Rows are built off the main thread; the skill type is read there as well
             val skillType = withContext(Dispatchers.IO) {
                 DataCollectionFactory.createTargetRows(programId, this@CollectDataProgramHeaderRow)
                 programType
             }
-            holder?.programType = skillType
-            setProcessing(false)
+            holder?.setProgramType(skillType)
+            isProcessing = false
         }
     }
 

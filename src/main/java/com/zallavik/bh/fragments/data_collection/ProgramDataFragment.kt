@@ -55,7 +55,7 @@ class ProgramDataFragment : Fragment() {
 
             SessionManager.useProgram(id) { program ->
 
-                val clientName = ClientManager.useClient(IdManager.clientId ?: 0) { it.displayName }
+                val clientName = ClientManager.useClient(IdManager.clientId ?: 0) { displayName }
                 val programName = "$clientName - ${program.name}"
 
                 binding?.programPropertiesHeader?.text = programName
@@ -94,7 +94,7 @@ class ProgramDataFragment : Fragment() {
 
             }
             // remove loading progress bar/dialog
-            else if (state is Success<*>)
+            else if (state is Success)
             {
                 loadingSpinner.dismiss(parentFragmentManager)
             }
@@ -125,7 +125,7 @@ class ProgramDataFragment : Fragment() {
 
             }
             // remove loading progress bar/dialog
-            else if (state is Success<*>)
+            else if (state is Success)
             {
                 loadingSpinner.dismiss(parentFragmentManager)
             }

@@ -54,7 +54,7 @@ class ApiLoginDialogFragment: DialogFragment() {
 
         // Stays null when the host is not a ContractedActivity or its contract is not a
         // LoginActivityContract. The Login button then only dismisses the dialog.
-        if (context is ContractedActivity<*>) {
+        if (context is ContractedActivity) {
             interactions = (context.contract as? LoginActivityContract)?.apiLoginInteractor
         }
     }
@@ -137,7 +137,7 @@ class ApiLoginDialogFragment: DialogFragment() {
                     ) {
                         // Positions run from 0 to size - 1, and buttons follow the map's stored
                         // order.
-                        items(Constants.BASE_API_MAP.size) {
+                        items(Constants.BASE_API_MAP.size()) {
                             val api = Constants.BASE_API_MAP.valueAt(it)
                             RethinkActionButton(api.humanName, {
                                 // A preset is labelled with its own humanName, while a typed URL
