@@ -71,6 +71,7 @@ class ClientListActivity :
 					loadingSpinner?.dismiss(supportFragmentManager)
 					setAdapter()
 				}
+				else -> {}
 			}
 		}
     }

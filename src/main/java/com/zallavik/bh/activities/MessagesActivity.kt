@@ -221,6 +221,7 @@ class MessagesActivity : RethinkToolbarActivity(), MessageListFragment.MessageLi
                                     showPopup(this@MessagesActivity, R.string.error, R.string.download_messages_error)
                                     spinner.dismiss()
                                 }
+                                else -> {}
                             }
                         }
                         request.makeRequest()

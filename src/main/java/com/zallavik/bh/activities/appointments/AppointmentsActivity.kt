@@ -388,6 +388,7 @@ class AppointmentsActivity :
 								message,
 							)
 						}
+						else -> {}
 					}
 				}
 				makeRequest()

@@ -47,6 +47,7 @@ class ExpiredPasswordInteractor(private val navigator: MainMenuNavigator?) : Exp
                         loadingSpinner?.dismiss(supportFragmentManager)
                         onRequestFinish(newPasswordState.message)
                     }
+                    else -> {}
                 }
             })
             newPasswordRequest.makeRequest()

@@ -35,6 +35,7 @@ class MfaInteractor(val navigator: MainMenuNavigator?): MfaFragmentInteractions{
                         // Shows the failure message with no title.
                         activity.showPopup(null, it.message)
                     }
+                    else -> {}
                 }
             })
             mfaRequest.makeRequest()
@@ -59,6 +60,7 @@ class MfaInteractor(val navigator: MainMenuNavigator?): MfaFragmentInteractions{
                         activity.loadingSpinner?.dismiss()
                         onResponse(false)
                     }
+                    else -> {}
                 }
             })
             mfaRequest.makeRequest()
@@ -84,6 +86,7 @@ class MfaInteractor(val navigator: MainMenuNavigator?): MfaFragmentInteractions{
                         // here.
                         onFailure()
                     }
+                    else -> {}
                 }
             })
             mfaRequest.makeRequest()
