@@ -12,11 +12,11 @@ class LoginRequest internal constructor(private val username: String, private va
     WebRequest() {
     override suspend fun request(): NetworkResponse {
         // Reject a second login attempt made within two seconds of the last one
-        if (System.currentTimeMillis() - SessionManager.getLastLoginAttemptTime() > 2000) {
+        if (System.currentTimeMillis() - SessionManager.lastLoginAttemptTime > 2000) {
             val response: NetworkResponse = Api.bh.login(LoginRequestBody(username, password))
             // Set only after a successful call, so a call that throws leaves the timestamp
             // unchanged.
-            SessionManager.setLastLoginAttemptTime(System.currentTimeMillis())
+            SessionManager.lastLoginAttemptTime = System.currentTimeMillis()
             return response
         } else {
             FirebaseCrashlytics.getInstance()

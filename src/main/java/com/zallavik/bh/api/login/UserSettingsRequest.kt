@@ -36,7 +36,7 @@ class UserSettingsRequest(private val username: String, private val password: St
             }
 
             // Set only after the user has been saved, so a failed call leaves the old time.
-            SessionManager.setLastLoginAttemptTime(System.currentTimeMillis())
+            SessionManager.lastLoginAttemptTime = System.currentTimeMillis()
 
             return NetworkResponse()
         }
