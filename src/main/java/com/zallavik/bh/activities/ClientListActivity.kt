@@ -91,14 +91,14 @@ class ClientListActivity :
 
     private fun setAdapter() {
 
-        ClientManager.useClients { clients ->
+        ClientManager.useClients { val clients = this
             adapter = ClientListAdapter(
                 clients.map { ClientListRow(ClientListRowModel(it), navigator) }
             )
 
             // The offline flag is set on each new adapter, since a fresh adapter does not carry
             // the previous one's state.
-            adapter?.setOffline(!isOnline(this))
+            adapter?.isOffline = !isOnline(this@ClientListActivity)
             binding.clientList.adapter = adapter
         }
     }
@@ -144,7 +144,7 @@ class ClientListActivity :
             setAdapter()
         }
 
-        adapter?.setOffline(!isOnline(this))
+        adapter?.isOffline = !isOnline(this)
         adapter?.notifyDataSetChanged()
         // Clearing the query fires onQueryTextChange with empty text, which removes the adapter
         // filter.
@@ -181,10 +181,10 @@ class ClientListActivity :
                 // The selection is cleared before refreshing, even when offline.
                 IdManager.clearClients()
                 if (isOnline(this)) {
-                    adapter?.setOffline(false)
+                    adapter?.isOffline = false
                     DownloadClients.makeRequest()
                 } else {
-                    adapter?.setOffline(true)
+                    adapter?.isOffline = true
                     showPopup(this, R.string.offline, R.string.offline_refresh)
                 }
                 return true

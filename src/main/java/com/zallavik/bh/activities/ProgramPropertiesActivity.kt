@@ -41,12 +41,13 @@ class ProgramPropertiesActivity : RethinkToolbarActivity(), TrialSetInteractions
                     loadingSpinner?.dismiss(supportFragmentManager)
                     showPopup(getString(R.string.error), state.message)
                 }
+                else -> {}
             }
         }
 
         // Observed with this activity as lifecycle owner, so state updates stop once it is
         // destroyed.
-        return UpdateProgramRequest(row.getUpdateProgramRequestData()).apply { this.state.observe(this@ProgramPropertiesActivity, observer) }
+        return UpdateProgramRequest(row.updateProgramRequestData).apply { this.state.observe(this@ProgramPropertiesActivity, observer) }
     }
 
     override fun onBackPressed() {

@@ -90,14 +90,14 @@ class ProgramsActivity: RethinkToolbarActivity() {
             }
 
             //Queue program plans; they are requested once the programs have downloaded.
-            DownloadProgramPlans.setIdsToDownload(ids)
+            DownloadProgramPlans.idsToDownload = ids
 
             val userCanSeeGraph =
                 IdManager.currentUser( { it.permissions.contains("showgraphs") } )
             // Null from currentUser counts as no permission.
             if (userCanSeeGraph == true) {
                 DownloadGraphs.apply {
-                    setIdsToDownload(ids)
+                    idsToDownload = ids
                     makeRequest()
                 }
             }
@@ -245,7 +245,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
                                     // With sessions present, local program selection, timers and
                                     // the session key are reset before returning; the launcher app
                                     // is opened only after the result popup is dismissed.
-                                    if (SessionManager.sessionCount > 0) {
+                                    if (SessionManager.getSessionCount() > 0) {
                                         queryParams = "&rethink_status_code=200"
                                         IdManager.apply {
                                             clearPrograms()
@@ -336,12 +336,12 @@ class ProgramsActivity: RethinkToolbarActivity() {
     }
 
     data class NoProgramClients(
-            val ids: Array<Int>,
+            val ids: Array<Int?>,
             val names: List<String>
     )
 
     private fun getClientsWithNoPrograms(): NoProgramClients {
-        val filteredNoProgramClientIds = arrayListOf<Int>()
+        val filteredNoProgramClientIds = arrayListOf<Int?>()
         val filteredNoProgramsClients = arrayListOf<String>()
         /**
          * In preview mode only the preview client is checked; if it or the client list is missing,
@@ -358,12 +358,12 @@ class ProgramsActivity: RethinkToolbarActivity() {
             } ?: return NoProgramClients(arrayOf(), listOf())
         }
         noProgramsClients.forEach { clientId ->
-            ClientManager.useClient(clientId) { client ->
-                if (!client.hasPrograms) {
+            ClientManager.useClient(clientId) { val client = this
+                if (!client.getHasPrograms()) {
                     // Ids and names are added together, so both lists stay the same length and in
                     // the same order.
                     filteredNoProgramClientIds.add(client.id)
-                    filteredNoProgramsClients.add(client.displayName)
+                    filteredNoProgramsClients.add(client.displayName.orEmpty())
                 }
             }
         }

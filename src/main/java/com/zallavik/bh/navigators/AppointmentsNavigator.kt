@@ -77,14 +77,14 @@ class AppointmentsNavigator(var activity: AppointmentsActivity? = null) {
      * This goes to the notes tab.
      */
     fun goToNotesTab() {
-        verificationTabs?.x(VerificationAdapter.notesIndex)?.l()
+        verificationTabs?.getTabAt(VerificationAdapter.notesIndex)?.select()
     }
 
     /**
      * This goes to the verification tab.
      */
     fun goToVerificationTab() {
-        verificationTabs?.x(VerificationAdapter.verifyIndex)?.l()
+        verificationTabs?.getTabAt(VerificationAdapter.verifyIndex)?.select()
     }
 
     /**
@@ -130,7 +130,7 @@ class AppointmentsNavigator(var activity: AppointmentsActivity? = null) {
             activity?.supportFragmentManager?.beginTransaction()?.replace(container, it)?.commit()
             // commit() only schedules the transaction, so on the main thread this flag is set
             // before the fragment is attached.
-            it.parentVerify = parentVerify
+            it.isParentVerify = parentVerify
         }
     }
 
@@ -146,7 +146,7 @@ class AppointmentsNavigator(var activity: AppointmentsActivity? = null) {
             frame?.setVisibility(View.VISIBLE)
             // The fragment instance is reused across calls, so the key is replaced each time the
             // table is shown.
-            tableFragment?.setKey(key)
+            tableFragment?.key = key
             activity?.supportFragmentManager?.beginTransaction()?.replace(container, it)?.commit()
         }
     }

@@ -360,10 +360,10 @@ class AppointmentVerificationFragment: Fragment() {
                     val bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.size)
 
                     if(bitmap != null) {
-                        binding?.signature?.let { signature -> showSavedSignature(signature, bitmap) }
+                        binding?.signature?.let { signature -> signature.showSavedSignature(bitmap) }
                     }
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                 }
             }
 
@@ -417,7 +417,7 @@ class AppointmentVerificationFragment: Fragment() {
 
                 AppointmentsManager.useContacts(clientId) { contacts ->
                     val choices = Array<CharSequence>(contacts.size) {
-                        contacts[it].name
+                        contacts[it].getName()
                     }
 
                     if(choices.isEmpty()){
@@ -432,7 +432,7 @@ class AppointmentVerificationFragment: Fragment() {
                                 // list the choices were built from.
                                 val contact = it[which]
 
-                                parentNameInput.setText(contact.name)
+                                parentNameInput.setText(contact.getName())
                                 parentRelationshipInput.setText(contact.relationship)
 
                                 dialog.dismiss()
@@ -449,7 +449,7 @@ class AppointmentVerificationFragment: Fragment() {
                     val choices = Array<CharSequence>(contacts.size) {
                         // Choosing by relationship still fills in both name and relationship from
                         // the same contact.
-                        contacts[it].relationship
+                        contacts[it].relationship.orEmpty()
                     }
 
                     if(choices.isEmpty()){
@@ -460,7 +460,7 @@ class AppointmentVerificationFragment: Fragment() {
                             AppointmentsManager.useContacts(clientId) {
                                 val contact = it[which]
 
-                                parentNameInput.setText(contact.name)
+                                parentNameInput.setText(contact.getName())
                                 parentRelationshipInput.setText(contact.relationship)
                             }
 

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler
 
 /**
  * A customized xAxis renderer that rotates the canvas around the limit line label position
- * when the limit line has rotation enabled, then draws the label as usual.
+ * when the limit line is dashed (a phase change line), then draws the label as usual.
  * See [XAxisRenderer.renderLimitLineLabel]
  */
 class RTXAxisRenderer(viewPort: ViewPortHandler, xAxis: XAxis, transformer: Transformer) : XAxisRenderer(viewPort, xAxis, transformer)

@@ -36,9 +36,9 @@ class SNSignatureRow(
             // The click listener is wired only when the host context implements
             // SNSignatureClickListener.
             if (holder.containerView.context is SNSignatureClickListener)
-                this.holder?.setSignatureListener(holder.containerView.context as SNSignatureClickListener)
+                this.holder?.signatureListener = holder.containerView.context as SNSignatureClickListener
 
-            this.holder?.setSignatureRowListener(this)
+            this.holder?.signatureRowListener = this
             this.holder?.showParentRemoteSignature(it.allowParentRemoteSignature)
             // The signature input is disabled once a guardian id is stored, and enabled when the
             // value is null.
@@ -51,7 +51,7 @@ class SNSignatureRow(
                 if (TextUtils.isDigitsOnly(value)) {
                     // Digit strings beyond Int range make toInt throw here.
                     AppointmentsManager.useContact(value.toInt()) { guardian ->
-                        this.holder?.setGuardianName(guardian.name)
+                        this.holder?.setGuardianName(guardian.getName())
                     }
                     this.holder?.setRemoteParentEnabled(true)
                 } else {
@@ -83,7 +83,7 @@ class SNSignatureRow(
             // example, two guardians give [A, B, "Clear"], and picking index 2 gives a null
             // contact.
             val contacts = Array(guardians.size + 1) { i ->
-                guardians.getOrNull(i)?.name ?: "Clear"
+                guardians.getOrNull(i)?.getName() ?: "Clear"
             }
             // -1 leaves no item preselected.
             var currentMemberId = -1
@@ -94,7 +94,7 @@ class SNSignatureRow(
                     // -1.
                     currentMemberId = contacts.indexOf(guardians.firstOrNull { guardian ->
                         guardian.id == it.value?.toIntOrNull()
-                    }?.name)
+                    }?.getName())
                 }
             }
 
@@ -117,7 +117,7 @@ class SNSignatureRow(
                             } else {
                                 String.format(
                                     context.getString(R.string.guardian_prefix),
-                                    contact.name
+                                    contact.getName()
                                 )
                             }
                         // Choosing a guardian disables the contact row and the signature input;
