@@ -296,7 +296,7 @@ object AppointmentsManager: RealmManager {
         SetDefaultValueBlock(field, appointment)(it)
     }
 
-    fun setRelatedFields(relatedKeys: List<String>) = write {
+    fun setRelatedFields(relatedKeys: List<String?>) = write {
         SetRelatedFieldsBlock(relatedKeys)(it)
     }
 

@@ -7,7 +7,7 @@ import io.realm.Realm
  * Links the fields with the given primary keys so that each one lists every field found, itself
  * included, then revalidates them. Keys with no stored field are skipped.
  */
-class SetRelatedFieldsBlock(private val relatedKeys: List<String>): (Realm)->Unit {
+class SetRelatedFieldsBlock(private val relatedKeys: List<String?>): (Realm)->Unit {
     override fun invoke(realm: Realm) {
         val relatedFields = arrayOfNulls<SessionNoteField>(relatedKeys.size)
         for (x in 0.until(relatedFields.size)) {
