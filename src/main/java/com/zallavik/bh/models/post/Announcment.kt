@@ -4,12 +4,13 @@ import com.zallavik.bh.api.data_collection.NetworkResponse
 import com.squareup.moshi.Json
 
 /**
- * Banner announcement. The JSON "message" key maps onto bannerMessage.
+ * Banner announcement. Read field by field, bannerMessage keeps its own key: "message" is
+ * NetworkResponse.message's.
  */
 data class Announcment(
         val id: Int,
         val system: String,
         val date: String,
-        @field:Json(name = "message")
+        @Json(name = "message")
         val bannerMessage: String
 ) : NetworkResponse()
