@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Prepares what Maven can't: the Android libraries' classes on one jar, and R plus the resources apk
-# made by Debian's aapt2 from src/main/res and the libraries' res. Run from anywhere; writes under target/.
+# made by Debian's aapt2 (installed when missing) from src/main/res and the libraries' res.
+# Run from anywhere; writes under target/.
 #   target/libs/android-libs.jar        classes of every AAR (and the plain jars of libs-pom.xml)
 #   target/libs/logrocket-protobuf.jar  protobuf-javalite relocated to com.logrocket.protobuf (protobuf-pom.xml)
 #   target/generated-sources/r/         R.java for com.zallavik.bh and each library package
@@ -10,7 +11,10 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 LIBS=target/libs
-command -v aapt2 >/dev/null && [ -f "$FRAMEWORK" ] || { echo "needs Debian's aapt and android-framework-res" >&2; exit 1; }
+if ! command -v aapt2 >/dev/null || [ ! -f "$FRAMEWORK" ]; then
+  apt-get update -qq
+  DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res >/dev/null
+fi
 
 if [ ! -f $LIBS/android-libs.jar ] || [ buildtools/libs-pom.xml -nt $LIBS/android-libs.jar ]; then
   rm -rf $LIBS && mkdir -p $LIBS/deps $LIBS/aar $LIBS/classes $LIBS/res

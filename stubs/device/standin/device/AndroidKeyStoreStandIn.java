@@ -1,9 +1,6 @@
 // Stand-in for the device's AndroidKeyStore (Robolectric has none): an in-memory key store whose RSA key pairs are made with the JVM's own provider.
 package standin.device;
 
-import android.security.KeyPairGeneratorSpec;
-import android.security.keystore.KeyGenParameterSpec;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
@@ -35,7 +32,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
-    /** Registers the provider once for this JVM. */
+    /** Registers the provider once for this JVM, before the app starts (its Application uses it). */
     public static void install() {
         if (Security.getProvider(NAME) == null) {
             Security.addProvider(new AndroidKeyStoreStandIn());
@@ -105,11 +102,10 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override public void initialize(int keysize, SecureRandom random) { keySize = keysize; }
 
         @Override public void initialize(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
-            if (params instanceof KeyGenParameterSpec) {
-                alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
-            } else if (params instanceof KeyPairGeneratorSpec) {
-                alias = ((KeyPairGeneratorSpec) params).getKeystoreAlias();
-            } else {
+            // By name: the provider is installed before the app's classes are loaded, by another class loader.
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+            } catch (ReflectiveOperationException e) {
                 throw new InvalidAlgorithmParameterException("no key store alias in " + params);
             }
         }

@@ -59,7 +59,7 @@ class RTApp : Application() {
                 )
                 if (needsMigration) {
                     startActivity(Intent(this@RTApp, LoginActivity::class.java)
-                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
         }
