@@ -11,7 +11,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import com.zallavik.bh.core.AppPrefs
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,10 +19,9 @@ import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.zallavik.bh.AppHost
 import com.zallavik.bh.AppTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import standin.server.StandInServer
 import java.io.File
 
 /**
@@ -36,26 +34,17 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
-        val server = StandInServer(0).start()
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            AppPrefs.baseAPI = server.baseUrl()
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(launch.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(type, launch).setup().get()
-            val deadline = System.currentTimeMillis() + 5000
-            while (System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(100)
-            }
-            val root = activity.window.decorView
-            println("== ${type.simpleName} (${app.javaClass.simpleName}), server ${server.baseUrl()}")
-            show(root)
-            save(root, File("target/start/screen.png"))
-        } finally {
-            server.stop()
-        }
+        val app = RuntimeEnvironment.getApplication()
+        AppHost.connect()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        AppHost.waitUntil(3000) { false }
+        val root = activity.window.decorView
+        println("== ${type.simpleName} (${app.javaClass.simpleName}), server ${AppHost.server.baseUrl()}")
+        show(root)
+        save(root, File("target/start/screen.png"))
     }
 
     private fun show(view: View) {

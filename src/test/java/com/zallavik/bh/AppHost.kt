@@ -1,0 +1,34 @@
+package com.zallavik.bh
+
+import com.zallavik.bh.core.AppPrefs
+import io.realm.RealmStore
+import org.robolectric.shadows.ShadowLooper
+import standin.server.StandInServer
+
+/**
+ * What the tests share with the start: one stand-in backend for the test JVM, the app's base-URL
+ * setting pointed at it, and waiting for answers that arrive on OkHttp's threads.
+ */
+object AppHost {
+    val server: StandInServer by lazy { StandInServer(0).start() }
+
+    /** Points the app (already created by Robolectric) at the stand-in backend. */
+    fun connect() {
+        AppPrefs.baseAPI = server.baseUrl()
+    }
+
+    /** Forgets the stores of a test, so the next one starts as a fresh install. */
+    fun forgetStores() = RealmStore.reset()
+
+    /** Runs the main looper until [done] holds; false when [timeoutMillis] passed first. */
+    fun waitUntil(timeoutMillis: Long = 5000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+        return done()
+    }
+}
