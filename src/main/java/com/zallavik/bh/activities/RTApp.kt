@@ -18,17 +18,11 @@ class RTApp : Application() {
     companion object {
         lateinit var appContext: Context
         val appLifecycleObserver = AppLifecycleObserver()
-        var instance: RTApp? = null
     }
-
-    // Keys stamped on synced sessions (SessionManager); unset until something assigns them.
-    var serviceCodeKey: Int? = null
-    var userKey: Int? = null
 
     init {
         // Set in init so appContext is available before onCreate runs.
         appContext = this
-        instance = this
     }
 
     override fun attachBaseContext(base: Context) {
