@@ -32,7 +32,8 @@ fun logIn(username: String, password: String, login: LoginActivity = Robolectric
     AppHost.waitUntil(10000) {
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<View>(R.id.terms_of_use_text) != null }
             ?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
-        next = next ?: shadowOf(login).nextStartedActivity?.takeIf { it.component?.className != LoginActivity::class.java.name }
+        while (next == null) next = shadowOf(login).nextStartedActivity?.takeIf { it.component?.packageName == login.packageName &&
+            it.component?.className != LoginActivity::class.java.name } ?: if (shadowOf(login).peekNextStartedActivity() == null) break else continue
         next != null
     }
     return next ?: error("no screen after logging in as $username")
