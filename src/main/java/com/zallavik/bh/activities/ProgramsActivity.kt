@@ -288,7 +288,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
                                 }
                                 else -> { }
                             }
-                        })
+                        }) ?: backToLauncherApp(queryParams) // nothing to sync: back at once
                     }
                     .setNegativeButton(
                             R.string.no

@@ -28,6 +28,11 @@ fun logIn(username: String, password: String, login: LoginActivity = Robolectric
     login.findViewById<EditText>(R.id.username).setText(username)
     login.findViewById<EditText>(R.id.password).setText(password)
     login.findViewById<View>(R.id.login_button).performClick()
+    return nextScreen(login) ?: error("no screen after logging in as $username")
+}
+
+/** The screen the login screen starts next (accepting the terms when asked), or null. */
+fun nextScreen(login: LoginActivity): Intent? {
     var next: Intent? = null
     AppHost.waitUntil(10000) {
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<View>(R.id.terms_of_use_text) != null }
@@ -36,11 +41,12 @@ fun logIn(username: String, password: String, login: LoginActivity = Robolectric
             it.component?.className != LoginActivity::class.java.name } ?: if (shadowOf(login).peekNextStartedActivity() == null) break else continue
         next != null
     }
-    return next ?: error("no screen after logging in as $username")
+    return next
 }
 
 /** Starts the activity the intent names, as the system would. */
-fun <T : Activity> start(intent: Intent): T {
+fun <T : Activity> start(intent: Intent?): T {
+    intent ?: error("no screen started")
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<T>
     return Robolectric.buildActivity(type, intent).setup().get()

@@ -188,7 +188,10 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                 DownloadClients.state.observe(this, defaultValuesObserver)
             }
         } ?: run {
-            finishSync()
+            // nothing to sync: fetch as after a sync, so the client's programs and terms follow
+            SyncManager.prefetch()
+
+            DownloadClients.state.observe(this, defaultValuesObserver)
         }
     }
     //endregion
