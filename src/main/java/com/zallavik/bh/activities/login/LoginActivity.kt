@@ -504,6 +504,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
         binding.loginBannerBinding.loginBannerText.text = announcement?.message
 
         binding.loginBannerBinding.loginBanner.visibility = View.VISIBLE
+        binding.loginBannerBinding.closeLoginBanner.setOnClickListener { binding.loginBannerBinding.loginBanner.visibility = View.GONE }
 
         // slide the banner in from above its own height
         val startY = -binding.loginBannerBinding.loginBanner.height.toFloat()
