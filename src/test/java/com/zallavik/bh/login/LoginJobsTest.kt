@@ -2,8 +2,12 @@ package com.zallavik.bh.login
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.SharedPreferences
+import android.hardware.biometrics.BiometricManager
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -36,6 +40,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -45,6 +53,7 @@ class LoginJobsTest {
     private val backend get() = AppHost.server.backend()
 
     @Before fun connect() {
+        forgetPrefs()
         AppHost.connect()
         SessionManager.lastLoginAttemptTime = 0 // a login of an earlier test is no retry within 2 s
     }
@@ -117,6 +126,60 @@ class LoginJobsTest {
         assertTrue(AppHost.waitUntil { latestDialog()?.isShowing == true })
         assertEquals(login.getString(R.string.login_failed), messageOf(latestDialog()!!))
         assertNull(startedMainMenu(login))
+    }
+
+    @Test
+    fun offlineLoginTakesOnlyTheStoredCredentials() {
+        signInOnline()
+        val login = loginScreen()
+        val connectivity = login.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+
+        typeAndLogin(login, "bsmith", "Winter2024!")
+        ShadowLooper.idleMainLooper()
+        assertEquals(login.getString(R.string.offline_login_error), messageOf(latestDialog()!!))
+        assertNull(startedMainMenu(login))
+
+        typeAndLogin(login, "BSmith", "Summer2024!")
+        ShadowLooper.idleMainLooper()
+        assertTrue(startedMainMenu(login) != null)
+        assertEquals("bsmith.realm", Realm.getDefaultConfiguration()!!.realmFileName)
+    }
+
+    @Test
+    fun rememberedUserLogsInWithTheBiometricPrompt() {
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(true)
+        val first = loginScreen()
+        assertTrue(first.findViewById<View>(R.id.fingerprint_login).isShown)
+        first.findViewById<CheckBox>(R.id.remember_me).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        signInOnline(first)
+        SessionManager.lastLoginAttemptTime = 0 // the next login comes later than 2 s
+
+        val login = loginScreen()
+        assertEquals("bsmith", login.findViewById<EditText>(R.id.username).text.toString())
+        assertTrue(login.findViewById<CheckBox>(R.id.remember_me).isChecked)
+        assertTrue(AppHost.waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(AppHost.waitUntil { startedMainMenu(login) != null })
+    }
+
+    /** Logs bsmith in online on [login] and accepts the terms; returns the main menu's intent. */
+    private fun signInOnline(login: LoginActivity = loginScreen()): Intent {
+        typeAndLogin(login, "bsmith", "Summer2024!")
+        val ok = AppHost.waitUntil { latestDialog()?.isShowing == true }
+        assertTrue(ok)
+        latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        return startedMainMenu(login)!!
+    }
+
+    /** AppPrefs keeps the preferences of the first test's app: a fresh install has none (no terms accepted). */
+    private fun forgetPrefs() {
+        val field = AppPrefs::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }
+        ((field.get(AppPrefs) as Lazy<*>).value as SharedPreferences).edit().clear().commit()
     }
 
     private fun loginScreen() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
