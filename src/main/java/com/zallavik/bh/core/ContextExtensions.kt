@@ -60,7 +60,7 @@ fun Context.logout(onLogout: (Intent) -> Unit = {}) {
                 TimeManager.resetTimers()
                 SessionManager.deleteEmptySessions()
                 SessionManager.setObservationTimeOnLogout()
-                (this as? Activity)?.finish()
+                (this@logout as? Activity)?.finish()
                 startActivity(intent)
             }
         }

@@ -166,6 +166,38 @@ class LoginJobsTest {
         assertTrue(AppHost.waitUntil { startedMainMenu(login) != null })
     }
 
+    @Test
+    fun backOnTheMainMenuLogsOut() {
+        val menu = Robolectric.buildActivity(MainMenuActivity::class.java, signInOnline()).setup().get()
+        assertTrue(backend.apiKey("bsmith") != null)
+        menu.onBackPressed()
+        val confirm = latestDialog()!!
+        assertEquals(menu.getString(R.string.logout_confirmation), messageOf(confirm))
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppHost.waitUntil { menu.isFinishing })
+        assertEquals(LoginActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
+        assertNull(backend.apiKey("bsmith"))
+        assertEquals("", IdManager.currentUser { it.apiKey })
+    }
+
+    @Test
+    fun mainMenuLogsOutAfter90IdleMinutes() {
+        val controller = Robolectric.buildActivity(MainMenuActivity::class.java, signInOnline()).setup()
+        controller.pause()
+        AppPrefs.lastLogin = System.currentTimeMillis() - 89 * 60 * 1000L
+        controller.resume()
+        ShadowLooper.idleMainLooper()
+        assertFalse(controller.get().isFinishing)
+        controller.pause()
+        AppPrefs.lastLogin = System.currentTimeMillis() - 90 * 60 * 1000L
+        controller.resume()
+        assertTrue(AppHost.waitUntil { controller.get().isFinishing })
+        val intent = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, intent.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().newIntent(intent).get()
+        assertEquals(login.getString(R.string.timed_out_message), messageOf(latestDialog()!!))
+    }
+
     /** Logs bsmith in online on [login] and accepts the terms; returns the main menu's intent. */
     private fun signInOnline(login: LoginActivity = loginScreen()): Intent {
         typeAndLogin(login, "bsmith", "Summer2024!")
