@@ -6,6 +6,7 @@ import com.zallavik.bh.api.core.StaticWebRequest
 import com.zallavik.bh.api.core.WebException
 import com.zallavik.bh.api.core.WebRequest
 import com.zallavik.bh.api.data_collection.NetworkResponse
+import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.MessagesManager
 import timber.log.Timber
 
@@ -38,6 +39,8 @@ object DownloadMessages : WebRequest(), StaticWebRequest {
     manager.saveEmailThreads(response.threads)
     manager.saveStaff(response.staff)
     manager.saveMessageClients(response.clients)
+    // The unread count is kept on the user, where the main menu's messaging row reads it.
+    manager.write { IdManager.currentUser { it.unreadMessageCount = response.unreadMessageCount ?: 0 } }
     return response
   }
 

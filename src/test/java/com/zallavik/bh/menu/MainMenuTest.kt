@@ -1,0 +1,129 @@
+package com.zallavik.bh.menu
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zallavik.bh.AppHost
+import com.zallavik.bh.AppTestRunner
+import com.zallavik.bh.R
+import com.zallavik.bh.activities.ClientListActivity
+import com.zallavik.bh.activities.MainMenuActivity
+import com.zallavik.bh.activities.MessagesActivity
+import com.zallavik.bh.fragments.login.UserSettingsFragment
+import com.zallavik.bh.fragments.login.WebViewFragment
+import com.zallavik.bh.managers.IdManager
+import com.zallavik.bh.managers.LoginManager
+import com.zallavik.bh.managers.SessionManager
+import com.zallavik.bh.activities.login.LoginActivity
+import com.zallavik.bh.api.appointments.DownloadClients
+import com.zallavik.bh.api.core.WebRequestState
+import com.zallavik.bh.api.messages.DownloadMessages
+import com.zallavik.bh.fragments.login.TosDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Logs in through the login screen (accepting the terms) and returns the main-menu intent it fires. */
+internal fun logIn(username: String, password: String): Intent {
+    AppHost.connect()
+    // The login request refuses a second try within 2 s of the last one
+    Thread.sleep((SessionManager.lastLoginAttemptTime + 2100 - System.currentTimeMillis()).coerceAtLeast(0))
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.username).setText(username)
+    login.findViewById<EditText>(R.id.password).setText(password)
+    login.findViewById<Button>(R.id.login_button).performClick()
+    val tag = TosDialogFragment::class.java.simpleName
+    assertTrue(AppHost.waitUntil(8000) { login.supportFragmentManager.findFragmentByTag(tag) != null })
+    val tos = (login.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as AlertDialog
+    tos.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    AppHost.waitUntil(8000) { DownloadClients.state.value is WebRequestState.Success }
+    AppHost.waitUntil(3000) { DownloadMessages.state.value !is WebRequestState.InProgress }
+    val next = shadowOf(login).nextStartedActivity
+    assertEquals(MainMenuActivity::class.java.name, next.component?.className)
+    return next
+}
+
+/** The texts of a list's shown rows, one line per row. */
+internal fun rows(list: RecyclerView): List<String> {
+    list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).map { i -> texts(list.getChildAt(i)).joinToString(" | ") }
+}
+
+internal fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+@RunWith(AppTestRunner::class)
+class MainMenuTest {
+    @After fun tearDown() = AppHost.forgetStores()
+
+    private fun open(username: String, password: String): MainMenuActivity =
+        Robolectric.buildActivity(MainMenuActivity::class.java, logIn(username, password)).setup().get()
+
+    private fun titles(menu: MainMenuActivity) =
+        rows(menu.findViewById(R.id.main_menu_recycler)).map { it.substringBefore(" | ") }
+
+    @Test
+    fun rowsByPermissionWithBadges() {
+        // jdoe: scheduling, clinical and messaging; one appointment needs verification, two threads unread
+        val menu = open("jdoe", "Passw0rd!")
+        val rows = rows(menu.findViewById(R.id.main_menu_recycler))
+        assertEquals(listOf("Calendar", "Collect data", "Messages", "Settings"), rows.map { it.substringBefore(" | ") })
+        assertTrue(rows[0], rows[0].contains("1 need verification"))
+        assertEquals("Messages | 2 unread | 2", rows[2])
+        assertEquals("Settings | Data collection preferences", rows[3])
+
+        // Its rows open their screens
+        val list = menu.findViewById<RecyclerView>(R.id.main_menu_recycler)
+        list.getChildAt(1).performClick()
+        assertEquals(ClientListActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
+        list.getChildAt(2).performClick()
+        assertEquals(MessagesActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
+        list.getChildAt(3).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(menu.supportFragmentManager.fragments.any { it is UserSettingsFragment && it.isVisible })
+        AppHost.forgetStores()
+
+        // therawe hides messaging; a clinical-only user has data collection and settings
+        assertEquals(listOf("Calendar", "Collect data", "Settings"), titles(open("mlee", "Expired#123")))
+        AppHost.forgetStores()
+        assertEquals(listOf("Collect data", "Settings"), titles(open("tnguyen", "Clinical#1")))
+    }
+
+    @Test
+    fun releaseNotes() {
+        val intent = logIn("bsmith", "Summer2024!")
+        // From the toolbar's info button
+        val menu = Robolectric.buildActivity(MainMenuActivity::class.java, intent).setup().get()
+        assertFalse(releaseNotesShown(menu))
+        shadowOf(menu).clickMenuItem(R.id.toolbar_info)
+        assertTrue(releaseNotesShown(menu))
+
+        // A user carried over from before the release (newVersionAlert 143, as the V51 migration sets)
+        // sees them once at the menu's start
+        LoginManager.write { IdManager.currentUser { it.newVersionAlert = 143 } }
+        assertTrue(releaseNotesShown(Robolectric.buildActivity(MainMenuActivity::class.java, intent).setup().get()))
+        assertEquals(144, IdManager.currentUser { it.newVersionAlert })
+        assertFalse(releaseNotesShown(Robolectric.buildActivity(MainMenuActivity::class.java, intent).setup().get()))
+    }
+
+    private fun releaseNotesShown(menu: MainMenuActivity): Boolean {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return menu.supportFragmentManager.fragments.any { it is WebViewFragment && it.isVisible } &&
+            menu.findViewById<View>(R.id.main_menu_fragment_container).visibility == View.VISIBLE
+    }
+}
