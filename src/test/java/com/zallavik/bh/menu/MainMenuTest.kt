@@ -40,6 +40,7 @@ internal fun logIn(username: String, password: String): Intent {
     // The login request refuses a second try within 2 s of the last one
     Thread.sleep((SessionManager.lastLoginAttemptTime + 2100 - System.currentTimeMillis()).coerceAtLeast(0))
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    while (shadowOf(login).nextStartedActivity != null) Unit
     login.findViewById<EditText>(R.id.username).setText(username)
     login.findViewById<EditText>(R.id.password).setText(password)
     login.findViewById<Button>(R.id.login_button).performClick()
@@ -49,7 +50,7 @@ internal fun logIn(username: String, password: String): Intent {
     tos.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     AppHost.waitUntil(8000) { DownloadClients.state.value is WebRequestState.Success }
     AppHost.waitUntil(3000) { DownloadMessages.state.value !is WebRequestState.InProgress }
-    val next = shadowOf(login).nextStartedActivity
+    val next = started(login)!!
     assertEquals(MainMenuActivity::class.java.name, next.component?.className)
     return next
 }
@@ -90,9 +91,9 @@ class MainMenuTest {
         // Its rows open their screens
         val list = menu.findViewById<RecyclerView>(R.id.main_menu_recycler)
         list.getChildAt(1).performClick()
-        assertEquals(ClientListActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
+        assertEquals(ClientListActivity::class.java.name, started(menu)?.component?.className)
         list.getChildAt(2).performClick()
-        assertEquals(MessagesActivity::class.java.name, shadowOf(menu).nextStartedActivity.component?.className)
+        assertEquals(MessagesActivity::class.java.name, started(menu)?.component?.className)
         list.getChildAt(3).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(menu.supportFragmentManager.fragments.any { it is UserSettingsFragment && it.isVisible })
