@@ -1,0 +1,170 @@
+package com.zallavik.bh.data
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zallavik.bh.AppHost
+import com.zallavik.bh.AppTestRunner
+import com.zallavik.bh.R
+import com.zallavik.bh.activities.MainMenuActivity
+import com.zallavik.bh.adapters.rows.ProgramHeaderRow
+import com.zallavik.bh.adapters.rows.SimpleListAdapter
+import com.zallavik.bh.activities.ProgramsActivity
+import com.zallavik.bh.activities.RecordDataActivity
+import com.zallavik.bh.activities.login.LoginActivity
+import com.zallavik.bh.managers.ClientManager
+import com.zallavik.bh.managers.IdManager
+import com.zallavik.bh.managers.SessionManager
+import com.zallavik.bh.models.lessons.ProgramData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Skill data by method type, collected in RecordDataActivity after the app's own login and program download. */
+@RunWith(AppTestRunner::class)
+class SkillDataTest {
+    @Before fun connect() = AppHost.connect()
+    @After fun forget() = AppHost.forgetStores()
+
+    @Test
+    fun frequencyPlusCountsAndShowsTheCount() {
+        val screen = DataSession.recordData(client = 101, skills = listOf(403))
+        DataSession.expand(screen, "Mands per session")
+        val row = DataSession.rowShowing(screen, "Mands (any")
+        row.findViewById<View>(R.id.plus_button).performClick()
+        AppHost.waitUntil { DataSession.skillData(5021)?.count == 1 }
+        assertEquals(1, DataSession.skillData(5021)?.count)
+        assertEquals("1", row.findViewById<EditText>(R.id.positive_counter).text.toString())
+    }
+
+    @Test
+    fun counterCountsCorrectAndIncorrectWithPercent() {
+        val screen = DataSession.recordData(client = 101, skills = listOf(401))
+        DataSession.expand(screen, "Receptive ID")
+        val row = DataSession.rowShowing(screen, "Red")
+        DataSession.dump(row, "")
+        row.findViewById<View>(R.id.plus_button).performClick()
+        row.findViewById<View>(R.id.minus_button).performClick()
+        AppHost.waitUntil(1000) { false }
+        val data = DataSession.skillData(5001)!!
+        assertEquals(listOf(1, 1, 2), listOf(data.correctCount, data.incorrectCount, data.count))
+        assertEquals(50.0, data.percentCorrect!!, 0.01)
+        assertEquals("1", row.findViewById<EditText>(R.id.positive_counter).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.percent_text).text.contains("50"))
+    }
+
+    @Test
+    fun durationSwitchTimesTheTarget() {
+        val screen = DataSession.recordData(client = 102, skills = listOf(412))
+        DataSession.expand(screen, "Sitting at table")
+        val switch = DataSession.rowShowing(screen, "Seated").findViewById<CompoundButton>(R.id.timer_switch)
+        switch.performClick()
+        assertTrue("running", AppHost.waitUntil { DataSession.skillData(5111)?.isRunning == true })
+        AppHost.waitUntil(1100) { false }
+        switch.performClick()
+        assertTrue("stopped with time", AppHost.waitUntil { DataSession.skillData(5111)?.let { it.isRunning != true && (it.seconds ?: 0.0) > 0 } == true })
+    }
+
+    @Test
+    fun taskAnalysisStepTakesAPrompt() {
+        val screen = DataSession.recordData(client = 101, skills = listOf(402))
+        DataSession.expand(screen, "Hand washing")
+        val row = DataSession.rowShowing(screen, "Turn on water")
+        row.findViewById<View>(R.id.ta_select_btn).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 3, 3)
+        AppHost.waitUntil(1000) { false }
+        val step = DataSession.skillData(5011)!!.details.first { it.name == "Turn on water" }
+        assertEquals(true, step.isCorrect)
+        assertEquals("I", row.findViewById<TextView>(R.id.ta_select_btn).text.toString())
+    }
+}
+
+/** Gets a logged-in bsmith with a client and programs selected to RecordDataActivity, through the app's own code. */
+object DataSession {
+    fun login() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.username).setText("bsmith")
+        login.findViewById<EditText>(R.id.password).setText("Summer2024!")
+        login.findViewById<View>(R.id.login_button).performClick()
+        val started = { shadowOf(login).peekNextStartedActivity()?.component?.className == MainMenuActivity::class.java.name }
+        assertTrue("login answered", AppHost.waitUntil { started() || tos(login) != null })
+        tos(login)?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+        assertTrue("main menu started", AppHost.waitUntil { started() })
+        assertTrue("clients downloaded", AppHost.waitUntil { ClientManager.getClient(101) != null })
+    }
+
+    private fun tos(activity: FragmentActivity): AlertDialog? =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog as? AlertDialog
+
+    fun recordData(client: Int, skills: List<Int> = emptyList(), behaviors: List<Int> = emptyList()): RecordDataActivity {
+        login()
+        IdManager.addClient(client)
+        val programs = Robolectric.buildActivity(ProgramsActivity::class.java).setup().get()
+        assertTrue("programs downloaded", AppHost.waitUntil { ClientManager.getClient(client)?.skills?.isNotEmpty() == true })
+        skills.forEach { IdManager.addSkill(it) }
+        behaviors.forEach { IdManager.addBehavior(it) }
+        shadowOf(programs).clickMenuItem(R.id.toolbar_forward)
+        val intent: Intent = shadowOf(programs).nextStartedActivity
+        return Robolectric.buildActivity(RecordDataActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens a program's header once the app has built its target rows. */
+    fun expand(screen: Activity, header: String) {
+        val row = rowShowing(screen, header)
+        val list = row.parent as RecyclerView
+        val built = { ((list.adapter as SimpleListAdapter).data.filterIsInstance<ProgramHeaderRow>()).all { it.subSections.isNotEmpty() && !it.isProcessing } }
+        assertTrue("target rows built", AppHost.waitUntil(done = built))
+        AppHost.waitUntil(600) { false } // the list takes no tap within half a second of its start
+        row.findViewById<View>(R.id.skill_target_header).performClick()
+        AppHost.waitUntil(300) { false }
+    }
+
+    /** Lets [millis] of the app's clock pass. */
+    fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun skillData(targetId: Int): ProgramData? = SessionManager.useCurrentSession { s -> s.data?.skillData?.firstOrNull { it.targetId == targetId } }
+
+    fun rowShowing(activity: Activity, text: String): View {
+        var found: View? = null
+        AppHost.waitUntil { found = find(activity.window.decorView, text); found != null }
+        return found ?: error("no row showing $text")
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is RecyclerView) {
+            for (i in 0 until view.childCount) {
+                val child = view.getChildAt(i)
+                if (hasText(child, text)) return child
+            }
+        }
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun dump(v: View, ind: String) {
+        if (!v.isShown) return
+        println(ind + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " " + ((v as? android.widget.TextView)?.text ?: ""))
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
+    }
+
+    private fun hasText(view: View, text: String): Boolean =
+        (view is android.widget.TextView && view.text.contains(text)) ||
+            (view is android.view.ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) })
+}
