@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import java.time.Duration
-import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -54,31 +53,32 @@ class SkillDataTest {
     }
 
     @Test
-    fun counterCountsCorrectAndIncorrectWithPercent() {
+    fun promptCounterCountsTheTrial() {
         val screen = DataSession.recordData(client = 101, skills = listOf(401))
         DataSession.expand(screen, "Receptive ID")
         val row = DataSession.rowShowing(screen, "Red")
-        DataSession.dump(row, "")
-        row.findViewById<View>(R.id.plus_button).performClick()
-        row.findViewById<View>(R.id.minus_button).performClick()
-        AppHost.waitUntil(1000) { false }
+        DataSession.textView(row, "I").performClick()
+        AppHost.waitUntil(500) { false }
         val data = DataSession.skillData(5001)!!
-        assertEquals(listOf(1, 1, 2), listOf(data.correctCount, data.incorrectCount, data.count))
-        assertEquals(50.0, data.percentCorrect!!, 0.01)
-        assertEquals("1", row.findViewById<EditText>(R.id.positive_counter).text.toString())
-        assertTrue(row.findViewById<TextView>(R.id.percent_text).text.contains("50"))
+        assertEquals(listOf(1, 1), listOf(data.count, data.correctCount))
+        assertEquals(100.0, data.percentCorrect!!, 0.01)
+        assertEquals("I, ", row.findViewById<TextView>(R.id.trial_by_trial).text.toString())
+        assertEquals("1 of 10 trials", row.findViewById<TextView>(R.id.minimum_trials).text.toString())
     }
 
     @Test
     fun durationSwitchTimesTheTarget() {
         val screen = DataSession.recordData(client = 102, skills = listOf(412))
         DataSession.expand(screen, "Sitting at table")
-        val switch = DataSession.rowShowing(screen, "Seated").findViewById<CompoundButton>(R.id.timer_switch)
-        switch.performClick()
+        val row = DataSession.rowShowing(screen, "Seated")
+        row.findViewById<CompoundButton>(R.id.timer_switch).performClick()
         assertTrue("running", AppHost.waitUntil { DataSession.skillData(5111)?.isRunning == true })
         AppHost.waitUntil(1100) { false }
-        switch.performClick()
-        assertTrue("stopped with time", AppHost.waitUntil { DataSession.skillData(5111)?.let { it.isRunning != true && (it.seconds ?: 0.0) > 0 } == true })
+        row.findViewById<CompoundButton>(R.id.timer_switch).performClick()
+        AppHost.waitUntil(300) { false }
+        val data = DataSession.skillData(5111)!!
+        assertEquals(false, data.isRunning)
+        assertTrue((data.details.last().duration ?: 0.0) > 0)
     }
 
     @Test
@@ -136,6 +136,12 @@ object DataSession {
         AppHost.waitUntil(300) { false }
     }
 
+    fun textView(row: View, text: String): TextView {
+        val out = java.util.ArrayList<View>()
+        row.findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT)
+        return out.first { (it as TextView).text.toString() == text } as TextView
+    }
+
     /** Lets [millis] of the app's clock pass. */
     fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -156,12 +162,6 @@ object DataSession {
         }
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    fun dump(v: View, ind: String) {
-        if (!v.isShown) return
-        println(ind + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " " + ((v as? android.widget.TextView)?.text ?: ""))
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
     }
 
     private fun hasText(view: View, text: String): Boolean =
