@@ -58,9 +58,9 @@ class BarGraphFragment : Fragment(), GraphFragmentDependencies {
         binding?.barGraph?.xAxis?.labelRotationAngle = 30f
         binding?.barGraph?.xAxis?.valueFormatter = object :ValueFormatter(){
             override fun getAxisLabel(value: Float, axis: AxisBase?): String {
-                // The position is truncated to an index; any position outside the label list, such
-                // as 0 when the list is empty, gets an empty label.
-                return xAxis.getOrNull(value.toInt()) ?: ""
+                // Bars stand at x = index + 1, so position x takes label x - 1; positions without a
+                // bar, such as 0, get an empty label.
+                return xAxis.getOrNull(value.toInt() - 1) ?: ""
             }
         }
 
