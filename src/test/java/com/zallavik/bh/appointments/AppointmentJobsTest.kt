@@ -1,0 +1,159 @@
+package com.zallavik.bh.appointments
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.zallavik.bh.AppHost
+import com.zallavik.bh.AppTestRunner
+import com.zallavik.bh.R
+import com.zallavik.bh.activities.MainMenuActivity
+import com.zallavik.bh.activities.login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zallavik.bh.managers.IdManager
+import com.zallavik.bh.managers.services.NotificationService
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w480dp-h2000dp", shadows = [AppointmentJobsTest.DeviceLocation::class])
+class AppointmentJobsTest {
+    @Before fun connect() = AppHost.connect()
+    @After fun forget() = AppHost.forgetStores()
+
+    /** Logs in through LoginActivity (accepting the terms) and builds the main menu it starts. */
+    private fun login(user: String, password: String): MainMenuActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.username).setText(user)
+        login.findViewById<EditText>(R.id.password).setText(password)
+        login.findViewById<View>(R.id.login_button).performClick()
+        var next: android.content.Intent? = null
+        AppHost.waitUntil(10000) {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+            generateSequence { shadowOf(login).nextStartedActivity }.forEach { if (it.component?.className == MainMenuActivity::class.java.name) next = it }
+            next != null
+        }
+        assertNotNull("main menu started", next)
+        return Robolectric.buildActivity(MainMenuActivity::class.java, next).setup().get()
+    }
+
+    /** The clickable view holding a TextView with [text]. */
+    private fun clickText(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var v: View? = found.firstOrNull { it.isShown } ?: error("no '$text' shown")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppHost.waitUntil(500) { false }
+    }
+
+    /** Moves a seed appointment to the current hour (server time), so it is neither past nor future. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startsNow(id: Long) {
+        val now = java.time.LocalDateTime.now(java.time.ZoneId.of("America/New_York")).withNano(0)
+        val f = java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME
+        val appointments = AppHost.server.backend().state()["appointments"] as List<MutableMap<String, Any?>>
+        appointments.first { (it["id"] as Number).toLong() == id }.apply {
+            put("startDate", now.minusHours(1).format(f)); put("endDate", now.plusHours(1).format(f))
+        }
+    }
+
+    /** Opens the appointment whose list row shows [client] and builds the AppointmentsActivity it starts. */
+    private fun openAppointment(menu: MainMenuActivity, client: String): com.zallavik.bh.activities.appointments.AppointmentsActivity {
+        clickText(menu.window.decorView, "Calendar")
+        clickText(menu.window.decorView, client)
+        val next = generateSequence { shadowOf(menu).nextStartedActivity }.last()
+        return Robolectric.buildActivity(com.zallavik.bh.activities.appointments.AppointmentsActivity::class.java, next).setup().get()
+    }
+
+    private fun grantLocation(latitude: Double, longitude: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER))
+            shadowOf(manager).simulateLocation(Location(provider).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+    }
+
+    @Test
+    fun calendarListsTodayAndOpensTheAppointment() {
+        val menu = login("bsmith", "Summer2024!")
+        clickText(menu.window.decorView, "Calendar")
+        val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
+        val clients = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.appointment_client).text.toString() }
+        assertEquals(setOf("with Diaz, Ben", "with Carter, Avery"), clients.toSet())
+        val appointment = openAppointment(menu, "Carter")
+        assertEquals("Carter, Avery", appointment.findViewById<TextView>(R.id.apt_client_name).text.toString())
+        assertEquals("3101", appointment.findViewById<TextView>(R.id.apt_id).text.toString())
+        assertTrue(appointment.findViewById<View>(R.id.clock_in).isShown)
+    }
+
+    @Test
+    fun clockInRecordsTimeAndPlaceAndRemindsThenClockOut() {
+        grantLocation(39.78, -89.65)
+        startsNow(3101)
+        val appointment = openAppointment(login("bsmith", "Summer2024!"), "Carter")
+        appointment.findViewById<View>(R.id.clock_in).performClick()
+        AppHost.waitUntil(1000) { false }
+        val clockedIn = IdManager.appointment { Triple(it.hasClockedIn, it.clockInLatitude, it.notificationId) }!!
+        assertEquals(Triple(true, 39.78, clockedIn.third), clockedIn)
+        assertEquals("Clocked in", appointment.findViewById<Button>(R.id.clock_in).text.toString())
+        // The clock-out reminder waits in AlarmManager; when it fires, the receiver posts it.
+        val app = RuntimeEnvironment.getApplication()
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        shadowOf(alarm.operation).savedIntent.let { NotificationService.NotificationReceiver().onReceive(app, it) }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.notification_clock_title), shadowOf(posted).contentTitle)
+
+        appointment.findViewById<View>(R.id.clock_out).performClick()
+        AppHost.waitUntil(1000) { false }
+        assertEquals(true, IdManager.appointment { it.hasClockedOut && it.clockOutLatitude == 39.78 })
+    }
+
+    /**
+     * The device's fused location (Play services, absent under Robolectric): answers each request
+     * with the location the device's LocationManager last had.
+     */
+    @Implements(LocationServices::class)
+    class DeviceLocation {
+        companion object {
+            @JvmStatic @Implementation
+            fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+                java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+                    if (method.name == "requestLocationUpdates" && args[1] is LocationCallback) {
+                        val manager = activity.getSystemService(LocationManager::class.java)
+                        val location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                        android.os.Handler(args[2] as android.os.Looper).post { (args[1] as LocationCallback).onLocationResult(LocationResult.create(listOfNotNull(location))) }
+                    }
+                    if (method.returnType == Task::class.java) Tasks.forResult(null) else null
+                } as FusedLocationProviderClient
+        }
+    }
+}
