@@ -1,6 +1,8 @@
 package com.zallavik.bh
 
+import android.content.SharedPreferences
 import com.zallavik.bh.core.AppPrefs
+import com.zallavik.bh.managers.SessionManager
 import io.realm.RealmStore
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
@@ -17,8 +19,17 @@ object AppHost {
         AppPrefs.baseAPI = server.baseUrl()
     }
 
-    /** Forgets the stores of a test, so the next one starts as a fresh install. */
-    fun forgetStores() = RealmStore.reset()
+    /**
+     * Forgets the stores, settings and last login attempt of a test, so the next one starts as a fresh install. AppPrefs
+     * holds the first app's preferences for the JVM's life, so they are cleared through it.
+     */
+    fun forgetStores() {
+        RealmStore.reset()
+        SessionManager.lastLoginAttemptTime = 0 // the next test's login is no retry within 2 s
+        val prefs = AppPrefs::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (prefs.get(AppPrefs) as Lazy<SharedPreferences>).value.edit().clear().commit()
+    }
 
     /** Runs the main looper until [done] holds; false when [timeoutMillis] passed first. */
     fun waitUntil(timeoutMillis: Long = 5000, done: () -> Boolean): Boolean {
