@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import androidx.viewpager.widget.ViewPager
+import com.zallavik.bh.adapters.VerificationAdapter
 import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
@@ -104,6 +106,7 @@ class AppointmentJobsTest {
 
     @Test
     fun calendarListsTodayAndOpensTheAppointment() {
+        startsNow(3101)
         val menu = login("bsmith", "Summer2024!")
         clickText(menu.window.decorView, "Calendar")
         val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
@@ -135,6 +138,28 @@ class AppointmentJobsTest {
         appointment.findViewById<View>(R.id.clock_out).performClick()
         AppHost.waitUntil(1000) { false }
         assertEquals(true, IdManager.appointment { it.hasClockedOut && it.clockOutLatitude == 39.78 })
+    }
+
+    @Test
+    fun staffVerifiesThenSyncsTheAppointment() {
+        startsNow(3102)
+        val appointment = openAppointment(login("bsmith", "Summer2024!"), "Diaz")
+        appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.verifyIndex
+        AppHost.waitUntil(500) { false }
+        appointment.findViewById<View>(R.id.staff_verify_button).performClick()
+        AppHost.waitUntil(500) { false }
+        assertNotNull(IdManager.appointment { it.staffVerificationDate })
+        assertEquals(appointment.getString(R.string.verified), appointment.findViewById<Button>(R.id.staff_verify_button).text.toString())
+
+        val synced = AppHost.server.backend().syncedSessions().size
+        shadowOf(appointment).clickMenuItem(R.id.toolbar_forward)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppHost.waitUntil { AppHost.server.backend().syncedSessions().size > synced })
+        @Suppress("UNCHECKED_CAST")
+        val sent = ((AppHost.server.backend().syncedSessions().last()["data"] as Map<String, Any?>)["Appointments"] as List<Map<String, Any?>>).single()
+        assertEquals(3102L, (sent["Id"] as Number).toLong())
+        assertNotNull(sent["StaffVerificationDate"])
+        assertTrue(AppHost.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Session synced") == true })
     }
 
     /**

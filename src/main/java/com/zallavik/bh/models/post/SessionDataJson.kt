@@ -12,7 +12,7 @@ import io.realm.RealmList
  */
 class SessionDataJson {
     @field:Json(name = "AbcData")
-    var abcData: List<AbcData> = ArrayList()
+    var abcData: List<@JvmSuppressWildcards AbcData> = ArrayList()
     @field:Json(name = "LessonData")
     var skillData: MutableList<ProgramData> = ArrayList()
     @field:Json(name = "BehaviorData")
