@@ -188,7 +188,10 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                 DownloadClients.state.observe(this, defaultValuesObserver)
             }
         } ?: run {
-            finishSync()
+            // nothing to sync: fetch as after a sync, so the client's programs and terms follow
+            SyncManager.prefetch()
+
+            DownloadClients.state.observe(this, defaultValuesObserver)
         }
     }
     //endregion
@@ -504,6 +507,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
         binding.loginBannerBinding.loginBannerText.text = announcement?.message
 
         binding.loginBannerBinding.loginBanner.visibility = View.VISIBLE
+        binding.loginBannerBinding.closeLoginBanner.setOnClickListener { binding.loginBannerBinding.loginBanner.visibility = View.GONE }
 
         // slide the banner in from above its own height
         val startY = -binding.loginBannerBinding.loginBanner.height.toFloat()
