@@ -47,7 +47,10 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The login jobs, part 1: start, banner, online login with terms and prefetch, its errors. */
+/**
+ * The login jobs, part 1: app start, announcement banner, online login (terms, stored user, prefetch,
+ * main menu) and its refusals, offline login, remember me with biometrics, log out and auto log-out.
+ */
 @RunWith(AppTestRunner::class)
 class LoginJobsTest {
     private val backend get() = AppHost.server.backend()
@@ -62,6 +65,7 @@ class LoginJobsTest {
     @Test
     fun appStartConfiguresTheStoreAndShowsTheLoginForm() {
         val config = Realm.getDefaultConfiguration()!!
+        assertEquals("rethink_users.realm", config.realmFileName) // the start reopens its store as the login store
         assertEquals(55L, config.schemaVersion)
         assertTrue(config.migration is RethinkMigration)
         val app = RuntimeEnvironment.getApplication()
@@ -201,8 +205,7 @@ class LoginJobsTest {
     /** Logs bsmith in online on [login] and accepts the terms; returns the main menu's intent. */
     private fun signInOnline(login: LoginActivity = loginScreen()): Intent {
         typeAndLogin(login, "bsmith", "Summer2024!")
-        val ok = AppHost.waitUntil { latestDialog()?.isShowing == true }
-        assertTrue(ok)
+        assertTrue(AppHost.waitUntil { latestDialog()?.isShowing == true })
         latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         return startedMainMenu(login)!!
