@@ -21,7 +21,8 @@ import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.LoginManager
 import com.zallavik.bh.managers.SessionManager
 import com.zallavik.bh.activities.login.LoginActivity
-import com.zallavik.bh.api.appointments.DownloadClients
+import com.zallavik.bh.api.appointments.DownloadScheduler
+import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.api.core.WebRequestState
 import com.zallavik.bh.api.messages.DownloadMessages
 import com.zallavik.bh.fragments.login.TosDialogFragment
@@ -44,11 +45,17 @@ internal fun logIn(username: String, password: String): Intent {
     login.findViewById<EditText>(R.id.username).setText(username)
     login.findViewById<EditText>(R.id.password).setText(password)
     login.findViewById<Button>(R.id.login_button).performClick()
+    // The terms are asked once per member (the app's preferences stay for the test JVM)
     val tag = TosDialogFragment::class.java.simpleName
-    assertTrue(AppHost.waitUntil(8000) { login.supportFragmentManager.findFragmentByTag(tag) != null })
-    val tos = (login.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as AlertDialog
-    tos.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    AppHost.waitUntil(8000) { DownloadClients.state.value is WebRequestState.Success }
+    assertTrue(AppHost.waitUntil(8000) {
+        login.supportFragmentManager.findFragmentByTag(tag) != null || shadowOf(login).peekNextStartedActivity() != null
+    })
+    (login.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.let { tos ->
+        (tos.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+    // Prefetch: the clients are stored, the scheduler and messages have answered
+    assertTrue(AppHost.waitUntil(8000) { var n = 0; ClientManager.useClients { n = size }; n > 0 })
+    AppHost.waitUntil(3000) { DownloadScheduler.state.value !is WebRequestState.InProgress }
     AppHost.waitUntil(3000) { DownloadMessages.state.value !is WebRequestState.InProgress }
     val next = started(login)!!
     assertEquals(MainMenuActivity::class.java.name, next.component?.className)
@@ -57,6 +64,7 @@ internal fun logIn(username: String, password: String): Intent {
 
 /** The texts of a list's shown rows, one line per row. */
 internal fun rows(list: RecyclerView): List<String> {
+    shadowOf(android.os.Looper.getMainLooper()).idle()
     list.measure(0, 0); list.layout(0, 0, 1080, 4000)
     return (0 until list.childCount).map { i -> texts(list.getChildAt(i)).joinToString(" | ") }
 }
