@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.zallavik.bh.adapters.SwipeToDeleteAdapter
+import com.zallavik.bh.adapters.SwipeToDeleteCallback
 import com.zallavik.bh.adapters.rows.MessageThreadRow
 import com.zallavik.bh.adapters.rows.SimpleRow
 import com.zallavik.bh.api.messages.DeleteMessageRequest
@@ -65,6 +67,7 @@ class MessageListFragment : Fragment() {
             DeleteMessageRequest(arrayOf((r as MessageThreadRow).id)).makeRequest()
         }
         binding?.messageListRecycler?.adapter = adapter
+        ItemTouchHelper(SwipeToDeleteCallback(adapter)).attachToRecyclerView(binding?.messageListRecycler)
 
         //Show the empty view only when there are no messages
         val messages = interactor?.messageThreadRows
