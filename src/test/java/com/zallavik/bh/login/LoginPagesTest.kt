@@ -14,6 +14,15 @@ import com.zallavik.bh.R
 import com.zallavik.bh.activities.login.LoginActivity
 import com.zallavik.bh.fragments.login.ForgotCredsFragment
 import com.zallavik.bh.fragments.login.WebViewFragment
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.zallavik.bh.activities.MainMenuActivity
+import com.zallavik.bh.fragments.login.ApiLoginDialogFragment
+import com.zallavik.bh.managers.IdManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,5 +95,36 @@ class LoginPagesTest {
         val unknown = forgot(activity, 1, "nobody@brightsteps.example")
         assertEquals(activity.getString(R.string.generic_error), unknown.message())
         assertEquals(2, AppHost.server.backend().outbox().size - outbox)
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    @Test
+    fun apiKeyDialogLogsInThroughGetApiLogin() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.contract!!.loginInteractor.showApiLogin()
+        var root: RootForTest? = null
+        AppHost.waitUntil {
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ApiLoginDialogFragment>().firstOrNull()?.dialog
+            root = dialog?.window?.decorView?.let { findRoot(it) }
+            root != null
+        }
+        val all = nodes(root!!.semanticsOwner.unmergedRootSemanticsNode)
+        val fields = all.filter { it.config.contains(SemanticsActions.SetText) }
+        fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(AppHost.server.backend().apiKey("bsmith")!!))
+        fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("5002"))
+        AppHost.waitUntil(500) { false }
+        val login = nodes(root!!.semanticsOwner.rootSemanticsNode).first {
+            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == activity.getString(R.string.login)
+        }
+        login.config[SemanticsActions.OnClick].action!!()
+        assertEquals(MainMenuActivity::class.java.name, nextScreen(activity)!!.component!!.className)
+        assertEquals("bsmith", IdManager.currentUser { it.username })
+    }
+
+    private fun findRoot(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
     }
 }
