@@ -162,6 +162,34 @@ class AppointmentJobsTest {
         assertTrue(AppHost.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Session synced") == true })
     }
 
+    /** Native graphics, so the strokes drawn on the pad become pixels. */
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun parentSignsThenNamesTheParentFromContacts() {
+        startsNow(3102)
+        val appointment = openAppointment(login("bsmith", "Summer2024!"), "Diaz")
+        appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.verifyIndex
+        AppHost.waitUntil(500) { false }
+        appointment.findViewById<View>(R.id.signature).findViewById<View>(R.id.signature_button).performClick()
+        AppHost.waitUntil(500) { false }
+        val pad = appointment.findViewById<View>(R.id.signature_pad)
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to 10f, android.view.MotionEvent.ACTION_MOVE to 60f, android.view.MotionEvent.ACTION_MOVE to 120f, android.view.MotionEvent.ACTION_UP to 180f)
+            .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20L, action, x, x / 2, 0)) }
+        appointment.findViewById<View>(R.id.save_signature).performClick()
+        AppHost.waitUntil(500) { false }
+        assertNotNull(IdManager.appointment { it.signature?.takeIf { s -> it.parentVerificationDate != null && s.isNotEmpty() } })
+        // Signed without a parent name: sync is refused with the contact error.
+        shadowOf(appointment).clickMenuItem(R.id.toolbar_forward)
+        assertEquals(appointment.getString(R.string.parent_verify_contact_error),
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+
+        appointment.findViewById<View>(R.id.choose_parent_name).performClick()
+        val choices = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        choices.listView.performItemClick(null, 0, 0)
+        AppHost.waitUntil(500) { false }
+        assertEquals("Diaz, Luis" to "Father", IdManager.appointment { it.parentName to it.parentRelationship })
+    }
+
     /**
      * The device's fused location (Play services, absent under Robolectric): answers each request
      * with the location the device's LocationManager last had.
