@@ -190,6 +190,26 @@ class AppointmentJobsTest {
         assertEquals("Diaz, Luis" to "Father", IdManager.appointment { it.parentName to it.parentRelationship })
     }
 
+    @Test
+    fun sessionNoteTemplateFieldIsSavedAndRequiredWhenEmpty() {
+        startsNow(3102)
+        val appointment = openAppointment(login("bsmith", "Summer2024!"), "Diaz")
+        appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.notesIndex
+        AppHost.waitUntil(500) { false }
+        appointment.findViewById<View>(R.id.form_select_button).performClick()
+        (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        AppHost.waitUntil(500) { false }
+        val list = appointment.findViewById<RecyclerView>(R.id.session_note_recycler)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.item_title)?.text?.toString() == "Session summary*" && it.findViewById<View>(R.id.sn_text_area) != null }
+        val title = row.findViewById<TextView>(R.id.item_title)
+        row.findViewById<EditText>(R.id.sn_text_area).setText("Practised requests")
+        assertEquals("Practised requests", IdManager.appointment { it.sessionNote?.fields?.first { f -> f.label == "Session summary" }?.value })
+        assertEquals(null, title.error)
+        row.findViewById<EditText>(R.id.sn_text_area).setText("")
+        assertEquals(appointment.getString(R.string.required), title.error?.toString())
+    }
+
     /**
      * The device's fused location (Play services, absent under Robolectric): answers each request
      * with the location the device's LocationManager last had.
