@@ -210,6 +210,28 @@ class AppointmentJobsTest {
         assertEquals(appointment.getString(R.string.required), title.error?.toString())
     }
 
+    @Test
+    fun calendarSwitchesShowCancelledAndArchivedAndGroupMode() {
+        val menu = login("jdoe", "Passw0rd!")
+        AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is com.zallavik.bh.fragments.login.MfaFragment && it.isVisible } }
+        menu.findViewById<View>(R.id.request_button).performClick()
+        AppHost.waitUntil { AppHost.server.backend().mfaCode("jdoe", "email") != null }
+        menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode("jdoe", "email"))
+        menu.findViewById<View>(R.id.mfa_input_button).performClick()
+        AppHost.waitUntil { menu.supportFragmentManager.fragments.none { it is com.zallavik.bh.fragments.login.MfaFragment } }
+        clickText(menu.window.decorView, "Calendar")
+        val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
+        fun rows(): Int { AppHost.waitUntil(300) { false }; return list.adapter!!.itemCount }
+        val shown = rows()
+        menu.findViewById<CompoundButton>(R.id.show_cancelled).apply { assertTrue(isShown) }.isChecked = false
+        assertEquals(shown - 1, rows())
+        menu.findViewById<CompoundButton>(R.id.show_archive).apply { assertTrue(isShown) }.isChecked = true
+        assertEquals(shown, rows())
+        menu.findViewById<View>(R.id.group).performClick()
+        assertEquals(menu.getString(R.string.group_sessions), menu.findViewById<TextView>(R.id.appointment_title).text.toString())
+        assertEquals(1, rows()) // 3002 and 3003 overlap at 13:00: one group row
+    }
+
     /**
      * The device's fused location (Play services, absent under Robolectric): answers each request
      * with the location the device's LocationManager last had.
