@@ -162,6 +162,76 @@ class AppointmentJobsTest {
         assertTrue(AppHost.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Session synced") == true })
     }
 
+    /** Native graphics, so the strokes drawn on the pad become pixels. */
+    @Test @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun parentSignsThenNamesTheParentFromContacts() {
+        startsNow(3102)
+        val appointment = openAppointment(login("bsmith", "Summer2024!"), "Diaz")
+        appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.verifyIndex
+        AppHost.waitUntil(500) { false }
+        appointment.findViewById<View>(R.id.signature).findViewById<View>(R.id.signature_button).performClick()
+        AppHost.waitUntil(500) { false }
+        val pad = appointment.findViewById<View>(R.id.signature_pad)
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to 10f, android.view.MotionEvent.ACTION_MOVE to 60f, android.view.MotionEvent.ACTION_MOVE to 120f, android.view.MotionEvent.ACTION_UP to 180f)
+            .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20L, action, x, x / 2, 0)) }
+        appointment.findViewById<View>(R.id.save_signature).performClick()
+        AppHost.waitUntil(500) { false }
+        assertNotNull(IdManager.appointment { it.signature?.takeIf { s -> it.parentVerificationDate != null && s.isNotEmpty() } })
+        // Signed without a parent name: sync is refused with the contact error.
+        shadowOf(appointment).clickMenuItem(R.id.toolbar_forward)
+        assertEquals(appointment.getString(R.string.parent_verify_contact_error),
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+
+        appointment.findViewById<View>(R.id.choose_parent_name).performClick()
+        val choices = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        choices.listView.performItemClick(null, 0, 0)
+        AppHost.waitUntil(500) { false }
+        assertEquals("Diaz, Luis" to "Father", IdManager.appointment { it.parentName to it.parentRelationship })
+    }
+
+    @Test
+    fun sessionNoteTemplateFieldIsSavedAndRequiredWhenEmpty() {
+        startsNow(3102)
+        val appointment = openAppointment(login("bsmith", "Summer2024!"), "Diaz")
+        appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.notesIndex
+        AppHost.waitUntil(500) { false }
+        appointment.findViewById<View>(R.id.form_select_button).performClick()
+        (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        AppHost.waitUntil(500) { false }
+        val list = appointment.findViewById<RecyclerView>(R.id.session_note_recycler)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.item_title)?.text?.toString() == "Session summary*" && it.findViewById<View>(R.id.sn_text_area) != null }
+        val title = row.findViewById<TextView>(R.id.item_title)
+        row.findViewById<EditText>(R.id.sn_text_area).setText("Practised requests")
+        assertEquals("Practised requests", IdManager.appointment { it.sessionNote?.fields?.first { f -> f.label == "Session summary" }?.value })
+        assertEquals(null, title.error)
+        row.findViewById<EditText>(R.id.sn_text_area).setText("")
+        assertEquals(appointment.getString(R.string.required), title.error?.toString())
+    }
+
+    @Test
+    fun calendarSwitchesShowCancelledAndArchivedAndGroupMode() {
+        val menu = login("jdoe", "Passw0rd!")
+        AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is com.zallavik.bh.fragments.login.MfaFragment && it.isVisible } }
+        menu.findViewById<View>(R.id.request_button).performClick()
+        AppHost.waitUntil { AppHost.server.backend().mfaCode("jdoe", "email") != null }
+        menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode("jdoe", "email"))
+        menu.findViewById<View>(R.id.mfa_input_button).performClick()
+        AppHost.waitUntil { menu.supportFragmentManager.fragments.none { it is com.zallavik.bh.fragments.login.MfaFragment } }
+        clickText(menu.window.decorView, "Calendar")
+        val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
+        fun rows(): Int { AppHost.waitUntil(300) { false }; return list.adapter!!.itemCount }
+        val shown = rows()
+        menu.findViewById<CompoundButton>(R.id.show_cancelled).apply { assertTrue(isShown) }.isChecked = false
+        assertEquals(shown - 1, rows())
+        menu.findViewById<CompoundButton>(R.id.show_archive).apply { assertTrue(isShown) }.isChecked = true
+        assertEquals(shown, rows())
+        menu.findViewById<View>(R.id.group).performClick()
+        assertEquals(menu.getString(R.string.group_sessions), menu.findViewById<TextView>(R.id.appointment_title).text.toString())
+        assertEquals(1, rows()) // 3002 and 3003 overlap at 13:00: one group row
+    }
+
     /**
      * The device's fused location (Play services, absent under Robolectric): answers each request
      * with the location the device's LocationManager last had.
