@@ -3,6 +3,8 @@ package com.zallavik.bh
 import android.content.SharedPreferences
 import com.zallavik.bh.core.AppPrefs
 import com.zallavik.bh.managers.SessionManager
+import com.zallavik.bh.managers.services.SingleAlertService
+import kotlinx.coroutines.sync.Mutex
 import io.realm.RealmStore
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
@@ -20,7 +22,7 @@ object AppHost {
     }
 
     /**
-     * Forgets the stores, settings and last login attempt of a test, so the next one starts as a fresh install. AppPrefs
+     * Forgets the stores, settings, last login attempt and dialog lock of a test, so the next one starts as a fresh install. AppPrefs
      * holds the first app's preferences for the JVM's life, so they are cleared through it.
      */
     fun forgetStores() {
@@ -29,6 +31,9 @@ object AppHost {
         val prefs = AppPrefs::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         (prefs.get(AppPrefs) as Lazy<SharedPreferences>).value.edit().clear().commit()
+        // A dialog a test left showing holds SingleAlertService's lock, and no later dialog would show.
+        val lock = SingleAlertService::class.java.getDeclaredField("showingLock").apply { isAccessible = true }
+        (lock.get(SingleAlertService) as Mutex).let { if (it.isLocked) it.unlock() }
     }
 
     /** Runs the main looper until [done] holds; false when [timeoutMillis] passed first. */

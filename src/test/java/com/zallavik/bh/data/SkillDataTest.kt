@@ -59,9 +59,6 @@ class SkillDataTest {
         DataSession.rowShowing(screen, "Mands (any").findViewById<View>(R.id.plus_button).performClick()
         AppHost.waitUntil { DataSession.skillData(5021)?.count == 1 }
         val synced = AppHost.server.backend().syncedSessions().size
-        // an earlier test's undismissed alert still holds SingleAlertService's lock in this JVM
-        (com.zallavik.bh.managers.services.SingleAlertService::class.java.getDeclaredField("showingLock").apply { isAccessible = true }
-            .get(com.zallavik.bh.managers.services.SingleAlertService) as kotlinx.coroutines.sync.Mutex).let { if (it.isLocked) it.unlock() }
         screen.findViewById<View>(R.id.record_data_sync).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue("synced", AppHost.waitUntil { AppHost.server.backend().syncedSessions().size > synced })
