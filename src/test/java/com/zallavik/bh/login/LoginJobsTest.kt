@@ -2,7 +2,6 @@ package com.zallavik.bh.login
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.SharedPreferences
 import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.view.View
@@ -55,11 +54,7 @@ import org.robolectric.shadows.ShadowLooper
 class LoginJobsTest {
     private val backend get() = AppHost.server.backend()
 
-    @Before fun connect() {
-        forgetPrefs()
-        AppHost.connect()
-        SessionManager.lastLoginAttemptTime = 0 // a login of an earlier test is no retry within 2 s
-    }
+    @Before fun connect() = AppHost.connect()
     @After fun forget() = AppHost.forgetStores()
 
     @Test
@@ -209,12 +204,6 @@ class LoginJobsTest {
         latestDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         return startedMainMenu(login)!!
-    }
-
-    /** AppPrefs keeps the preferences of the first test's app: a fresh install has none (no terms accepted). */
-    private fun forgetPrefs() {
-        val field = AppPrefs::class.java.getDeclaredField("prefs\$delegate").apply { isAccessible = true }
-        ((field.get(AppPrefs) as Lazy<*>).value as SharedPreferences).edit().clear().commit()
     }
 
     private fun loginScreen() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
