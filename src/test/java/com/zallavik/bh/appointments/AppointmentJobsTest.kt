@@ -1,6 +1,5 @@
 package com.zallavik.bh.appointments
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -34,19 +33,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.services.NotificationService
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w480dp-h2000dp", shadows = [AppointmentJobsTest.DeviceLocation::class])
+@Config(qualifiers = "w480dp-h2000dp")
 class AppointmentJobsTest {
     @Before fun connect() = AppHost.connect()
     @After fun forget() = AppHost.forgetStores()
@@ -96,12 +87,14 @@ class AppointmentJobsTest {
         return Robolectric.buildActivity(com.zallavik.bh.activities.appointments.AppointmentsActivity::class.java, next).setup().get()
     }
 
-    private fun grantLocation(latitude: Double, longitude: Double) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER))
-            shadowOf(manager).simulateLocation(Location(provider).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+    private fun grantLocation() =
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** The device's GPS gets a fix at this place; the app's pending location requests receive it. */
+    private fun gpsFix(latitude: Double, longitude: Double) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+        AppHost.waitUntil(500) { false }
     }
 
     @Test
@@ -120,11 +113,11 @@ class AppointmentJobsTest {
 
     @Test
     fun clockInRecordsTimeAndPlaceAndRemindsThenClockOut() {
-        grantLocation(39.78, -89.65)
+        grantLocation()
         startsNow(3101)
         val appointment = openAppointment(login("bsmith", "Summer2024!"), "Carter")
         appointment.findViewById<View>(R.id.clock_in).performClick()
-        AppHost.waitUntil(1000) { false }
+        gpsFix(39.78, -89.65)
         val clockedIn = IdManager.appointment { Triple(it.hasClockedIn, it.clockInLatitude, it.notificationId) }!!
         assertEquals(Triple(true, 39.78, clockedIn.third), clockedIn)
         assertEquals("Clocked in", appointment.findViewById<Button>(R.id.clock_in).text.toString())
@@ -136,7 +129,7 @@ class AppointmentJobsTest {
         assertEquals(app.getString(R.string.notification_clock_title), shadowOf(posted).contentTitle)
 
         appointment.findViewById<View>(R.id.clock_out).performClick()
-        AppHost.waitUntil(1000) { false }
+        gpsFix(39.78, -89.65)
         assertEquals(true, IdManager.appointment { it.hasClockedOut && it.clockOutLatitude == 39.78 })
     }
 
@@ -230,25 +223,5 @@ class AppointmentJobsTest {
         menu.findViewById<View>(R.id.group).performClick()
         assertEquals(menu.getString(R.string.group_sessions), menu.findViewById<TextView>(R.id.appointment_title).text.toString())
         assertEquals(1, rows()) // 3002 and 3003 overlap at 13:00: one group row
-    }
-
-    /**
-     * The device's fused location (Play services, absent under Robolectric): answers each request
-     * with the location the device's LocationManager last had.
-     */
-    @Implements(LocationServices::class)
-    class DeviceLocation {
-        companion object {
-            @JvmStatic @Implementation
-            fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
-                java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-                    if (method.name == "requestLocationUpdates" && args[1] is LocationCallback) {
-                        val manager = activity.getSystemService(LocationManager::class.java)
-                        val location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-                        android.os.Handler(args[2] as android.os.Looper).post { (args[1] as LocationCallback).onLocationResult(LocationResult.create(listOfNotNull(location))) }
-                    }
-                    if (method.returnType == Task::class.java) Tasks.forResult(null) else null
-                } as FusedLocationProviderClient
-        }
     }
 }
