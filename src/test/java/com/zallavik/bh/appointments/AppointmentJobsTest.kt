@@ -35,6 +35,12 @@ import com.zallavik.bh.managers.services.NotificationService
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.app.Activity
+import com.zallavik.bh.data.DataSession
+import com.zallavik.bh.login.nextScreen
+import com.zallavik.bh.login.start
+import com.zallavik.bh.login.typeAndLogIn
+import com.zallavik.bh.managers.AppointmentsManager
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w480dp-h2000dp")
@@ -96,6 +102,17 @@ class AppointmentJobsTest {
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
         AppHost.waitUntil(500) { false }
     }
+
+    /** Verifies the open appointment as staff on its Verify tab. */
+    private fun staffVerify(appointment: Activity) {
+        appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.verifyIndex
+        AppHost.waitUntil(500) { false }
+        appointment.findViewById<View>(R.id.staff_verify_button).performClick()
+        AppHost.waitUntil(500) { false }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun synced(part: String) = AppHost.server.backend().syncedSessions().flatMap { (it["data"] as Map<String, Any?>)[part] as? List<Map<String, Any?>> ?: emptyList() }
 
     @Test
     fun calendarListsTodayAndOpensTheAppointment() {
@@ -223,5 +240,34 @@ class AppointmentJobsTest {
         menu.findViewById<View>(R.id.group).performClick()
         assertEquals(menu.getString(R.string.group_sessions), menu.findViewById<TextView>(R.id.appointment_title).text.toString())
         assertEquals(1, rows()) // 3002 and 3003 overlap at 13:00: one group row
+    }
+
+    @Test
+    fun mainMenuSyncSendsAppointmentsThenSessionsAndShowsTheServersMessage() {
+        startsNow(3102)
+        val data = DataSession.recordData(client = 101, skills = listOf(403))
+        DataSession.expand(data, "Mands per session")
+        DataSession.rowShowing(data, "Mands (any").findViewById<View>(R.id.plus_button).performClick()
+        AppHost.waitUntil { DataSession.skillData(5021)?.count == 1 }
+        staffVerify(openAppointment(Robolectric.buildActivity(MainMenuActivity::class.java).setup().get(), "Diaz"))
+        // Logging in again with unsynced work: "continue" opens the main menu with its Sync item.
+        val login = typeAndLogIn("bsmith", "Summer2024!")
+        AppHost.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val menu = start<MainMenuActivity>(nextScreen(login))
+        val (appointments, lessons) = synced("Appointments").size to synced("LessonData").size
+
+        shadowOf(menu).clickMenuItem(R.id.toolbar_forward)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val popup = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() }
+        assertTrue(AppHost.waitUntil { popup()?.startsWith("Session synced") == true })
+        val sent = synced("Appointments").drop(appointments).single()
+        assertEquals(3102L to true, (sent["Id"] as Number).toLong() to (sent["StaffVerificationDate"] != null))
+        // Dismissing the popup sends the clinical sessions.
+        (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
+        assertTrue(AppHost.waitUntil { synced("LessonData").size > lessons })
+        val mands = synced("LessonData").drop(lessons).single { ((it["TargetId"] ?: it["targetId"]) as Number).toInt() == 5021 }
+        assertEquals(1, ((mands["NumberOfTimes"] ?: mands["count"]) as Number).toInt())
+        assertEquals(0, AppointmentsManager.appointmentsToSync { it.size })
     }
 }
