@@ -41,6 +41,10 @@ import com.zallavik.bh.login.nextScreen
 import com.zallavik.bh.login.start
 import com.zallavik.bh.login.typeAndLogIn
 import com.zallavik.bh.managers.AppointmentsManager
+import com.zallavik.bh.managers.ClientManager
+import com.zallavik.bh.adapters.rows.AppointmentListRow
+import com.zallavik.bh.adapters.rows.SimpleListAdapter
+import com.zallavik.bh.activities.RecordDataActivity
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w480dp-h2000dp")
@@ -62,6 +66,18 @@ class AppointmentJobsTest {
         }
         assertNotNull("main menu started", next)
         return Robolectric.buildActivity(MainMenuActivity::class.java, next).setup().get()
+    }
+
+    /** Logs in as jdoe (MFA by email): three clients, and 3002/3003 overlap. */
+    private fun loginJdoe(): MainMenuActivity {
+        val menu = login("jdoe", "Passw0rd!")
+        AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is com.zallavik.bh.fragments.login.MfaFragment && it.isVisible } }
+        menu.findViewById<View>(R.id.request_button).performClick()
+        AppHost.waitUntil { AppHost.server.backend().mfaCode("jdoe", "email") != null }
+        menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode("jdoe", "email"))
+        menu.findViewById<View>(R.id.mfa_input_button).performClick()
+        AppHost.waitUntil { menu.supportFragmentManager.fragments.none { it is com.zallavik.bh.fragments.login.MfaFragment } }
+        return menu
     }
 
     /** The clickable view holding a TextView with [text]. */
@@ -109,6 +125,17 @@ class AppointmentJobsTest {
         AppHost.waitUntil(500) { false }
         appointment.findViewById<View>(R.id.staff_verify_button).performClick()
         AppHost.waitUntil(500) { false }
+    }
+
+    /** Picks the first session-note template on the Notes tab and returns its "Session summary" row. */
+    private fun summaryRow(appointment: Activity): View {
+        AppHost.waitUntil(500) { false }
+        appointment.findViewById<View>(R.id.form_select_button).performClick()
+        (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        AppHost.waitUntil(500) { false }
+        val list = appointment.findViewById<RecyclerView>(R.id.session_note_recycler)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.item_title)?.text?.toString() == "Session summary*" && it.findViewById<View>(R.id.sn_text_area) != null }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -205,13 +232,7 @@ class AppointmentJobsTest {
         startsNow(3102)
         val appointment = openAppointment(login("bsmith", "Summer2024!"), "Diaz")
         appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.notesIndex
-        AppHost.waitUntil(500) { false }
-        appointment.findViewById<View>(R.id.form_select_button).performClick()
-        (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        AppHost.waitUntil(500) { false }
-        val list = appointment.findViewById<RecyclerView>(R.id.session_note_recycler)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.item_title)?.text?.toString() == "Session summary*" && it.findViewById<View>(R.id.sn_text_area) != null }
+        val row = summaryRow(appointment)
         val title = row.findViewById<TextView>(R.id.item_title)
         row.findViewById<EditText>(R.id.sn_text_area).setText("Practised requests")
         assertEquals("Practised requests", IdManager.appointment { it.sessionNote?.fields?.first { f -> f.label == "Session summary" }?.value })
@@ -222,13 +243,7 @@ class AppointmentJobsTest {
 
     @Test
     fun calendarSwitchesShowCancelledAndArchivedAndGroupMode() {
-        val menu = login("jdoe", "Passw0rd!")
-        AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is com.zallavik.bh.fragments.login.MfaFragment && it.isVisible } }
-        menu.findViewById<View>(R.id.request_button).performClick()
-        AppHost.waitUntil { AppHost.server.backend().mfaCode("jdoe", "email") != null }
-        menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode("jdoe", "email"))
-        menu.findViewById<View>(R.id.mfa_input_button).performClick()
-        AppHost.waitUntil { menu.supportFragmentManager.fragments.none { it is com.zallavik.bh.fragments.login.MfaFragment } }
+        val menu = loginJdoe()
         clickText(menu.window.decorView, "Calendar")
         val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
         fun rows(): Int { AppHost.waitUntil(300) { false }; return list.adapter!!.itemCount }
@@ -269,5 +284,46 @@ class AppointmentJobsTest {
         val mands = synced("LessonData").drop(lessons).single { ((it["TargetId"] ?: it["targetId"]) as Number).toInt() == 5021 }
         assertEquals(1, ((mands["NumberOfTimes"] ?: mands["count"]) as Number).toInt())
         assertEquals(0, AppointmentsManager.appointmentsToSync { it.size })
+    }
+
+    @Test
+    fun groupSessionCollectsForEachClientThenVerifiesAndNotesEachFromItsRow() {
+        startsNow(3002); startsNow(3003)
+        val menu = loginJdoe()
+        clickText(menu.window.decorView, "Calendar")
+        val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { row ->
+            val key = ((list.adapter as SimpleListAdapter).data[list.getChildAdapterPosition(row)] as AppointmentListRow).data.appointmentKey
+            AppointmentsManager.appointmentForKey(key) { it.id } in listOf(3002, 3003)
+        }.forEach { it.findViewById<View>(R.id.appointment_checkbox).performClick() }
+        assertEquals(menu.getString(R.string.collect_data), menu.findViewById<TextView>(R.id.group).text.toString())
+        menu.findViewById<View>(R.id.group).performClick()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick() // warning: their end times differ
+        val programs = start<com.zallavik.bh.activities.ProgramsActivity>(shadowOf(menu).nextStartedActivity)
+        assertTrue(AppHost.waitUntil { listOf(102, 103).all { ClientManager.getClient(it)?.skills?.isNotEmpty() == true } })
+        IdManager.addSkill(411); IdManager.addSkill(421)
+        shadowOf(programs).clickMenuItem(R.id.toolbar_forward)
+        val screen = start<RecordDataActivity>(shadowOf(programs).nextStartedActivity)
+        for ((program, target) in listOf("Tacting objects" to "Ball", "Motor imitation" to "Clap hands")) {
+            DataSession.expand(screen, program)
+            DataSession.textView(DataSession.rowShowing(screen, target), "I").performClick()
+        }
+        AppHost.waitUntil(500) { false }
+        assertEquals(listOf(1, 1), listOf(5101, 5201).map { DataSession.skillData(it)?.count })
+
+        val rows = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, screen.getString(R.string.verify), View.FIND_VIEWS_WITH_TEXT) }.filter { it.id == R.id.verify_appointment_button }
+        assertEquals(2, rows.size)
+        for (row in rows) {
+            row.performClick()
+            staffVerify(start<Activity>(shadowOf(screen).nextStartedActivity))
+            (row.parent as View).findViewById<View>(R.id.notes_appointments_button).performClick()
+            val notes = start<Activity>(shadowOf(screen).nextStartedActivity)
+            assertEquals(VerificationAdapter.notesIndex, notes.findViewById<ViewPager>(R.id.verification_pager).currentItem)
+            summaryRow(notes).findViewById<EditText>(R.id.sn_text_area).setText("Group turn-taking")
+        }
+        var group: List<List<Any?>>? = null
+        AppointmentsManager.appointments { all -> group = all.filter { it.id == 3002 || it.id == 3003 }.map {
+            listOf(it.staffVerificationDate != null, it.isLinked, it.sessionKey == IdManager.sessionKey, it.sessionNote?.fields?.first { f -> f.label == "Session summary" }?.value) } }
+        assertEquals(listOf(true, true, true, "Group turn-taking").let { listOf(it, it) }, group)
     }
 }
