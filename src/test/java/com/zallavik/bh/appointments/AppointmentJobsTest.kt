@@ -14,6 +14,8 @@ import com.zallavik.bh.AppTestRunner
 import com.zallavik.bh.R
 import com.zallavik.bh.activities.MainMenuActivity
 import com.zallavik.bh.activities.login.LoginActivity
+import com.zallavik.bh.login.logIn
+import com.zallavik.bh.login.start
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,20 +54,7 @@ class AppointmentJobsTest {
     @After fun forget() = AppHost.forgetStores()
 
     /** Logs in through LoginActivity (accepting the terms) and builds the main menu it starts. */
-    private fun login(user: String, password: String): MainMenuActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.username).setText(user)
-        login.findViewById<EditText>(R.id.password).setText(password)
-        login.findViewById<View>(R.id.login_button).performClick()
-        var next: android.content.Intent? = null
-        AppHost.waitUntil(10000) {
-            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
-            generateSequence { shadowOf(login).nextStartedActivity }.forEach { if (it.component?.className == MainMenuActivity::class.java.name) next = it }
-            next != null
-        }
-        assertNotNull("main menu started", next)
-        return Robolectric.buildActivity(MainMenuActivity::class.java, next).setup().get()
-    }
+    private fun login(user: String, password: String): MainMenuActivity = start(logIn(user, password))
 
     /** The clickable view holding a TextView with [text]. */
     private fun clickText(root: View, text: String) {

@@ -9,8 +9,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zallavik.bh.AppHost
 import com.zallavik.bh.AppTestRunner
@@ -20,7 +18,6 @@ import com.zallavik.bh.adapters.rows.ProgramHeaderRow
 import com.zallavik.bh.adapters.rows.SimpleListAdapter
 import com.zallavik.bh.activities.ProgramsActivity
 import com.zallavik.bh.activities.RecordDataActivity
-import com.zallavik.bh.activities.login.LoginActivity
 import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.SessionManager
@@ -118,19 +115,9 @@ class SkillDataTest {
 /** Gets a logged-in bsmith with a client and programs selected to RecordDataActivity, through the app's own code. */
 object DataSession {
     fun login() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.username).setText("bsmith")
-        login.findViewById<EditText>(R.id.password).setText("Summer2024!")
-        login.findViewById<View>(R.id.login_button).performClick()
-        val started = { shadowOf(login).peekNextStartedActivity()?.component?.className == MainMenuActivity::class.java.name }
-        assertTrue("login answered", AppHost.waitUntil { started() || tos(login) != null })
-        tos(login)?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
-        assertTrue("main menu started", AppHost.waitUntil { started() })
+        assertEquals(MainMenuActivity::class.java.name, com.zallavik.bh.login.logIn("bsmith", "Summer2024!").component?.className)
         assertTrue("clients downloaded", AppHost.waitUntil { ClientManager.getClient(101) != null })
     }
-
-    private fun tos(activity: FragmentActivity): AlertDialog? =
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog as? AlertDialog
 
     fun recordData(client: Int, skills: List<Int> = emptyList(), behaviors: List<Int> = emptyList()): RecordDataActivity {
         login()

@@ -1,13 +1,8 @@
 package com.zallavik.bh.menu
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zallavik.bh.AppHost
 import com.zallavik.bh.AppTestRunner
@@ -19,13 +14,10 @@ import com.zallavik.bh.fragments.login.UserSettingsFragment
 import com.zallavik.bh.fragments.login.WebViewFragment
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.LoginManager
-import com.zallavik.bh.managers.SessionManager
-import com.zallavik.bh.activities.login.LoginActivity
 import com.zallavik.bh.api.appointments.DownloadScheduler
 import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.api.core.WebRequestState
 import com.zallavik.bh.api.messages.DownloadMessages
-import com.zallavik.bh.fragments.login.TosDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,29 +27,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Logs in through the login screen (accepting the terms) and returns the main-menu intent it fires. */
+/** Logs in through the login screen (accepting the terms) and returns the main-menu intent it fires, once the prefetch is done. */
 internal fun logIn(username: String, password: String): Intent {
     AppHost.connect()
-    // The login request refuses a second try within 2 s of the last one
-    Thread.sleep((SessionManager.lastLoginAttemptTime + 2100 - System.currentTimeMillis()).coerceAtLeast(0))
-    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    while (shadowOf(login).nextStartedActivity != null) Unit
-    login.findViewById<EditText>(R.id.username).setText(username)
-    login.findViewById<EditText>(R.id.password).setText(password)
-    login.findViewById<Button>(R.id.login_button).performClick()
-    // The terms are asked once per member (the app's preferences stay for the test JVM)
-    val tag = TosDialogFragment::class.java.simpleName
-    assertTrue(AppHost.waitUntil(8000) {
-        login.supportFragmentManager.findFragmentByTag(tag) != null || shadowOf(login).peekNextStartedActivity() != null
-    })
-    (login.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.let { tos ->
-        (tos.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
+    val next = com.zallavik.bh.login.logIn(username, password)
     // Prefetch: the clients are stored, the scheduler and messages have answered
     assertTrue(AppHost.waitUntil(8000) { var n = 0; ClientManager.useClients { n = size }; n > 0 })
     AppHost.waitUntil(3000) { DownloadScheduler.state.value !is WebRequestState.InProgress }
     AppHost.waitUntil(3000) { DownloadMessages.state.value !is WebRequestState.InProgress }
-    val next = started(login)!!
     assertEquals(MainMenuActivity::class.java.name, next.component?.className)
     return next
 }
