@@ -19,9 +19,9 @@ class SessionDataTypeAdapter {
         }
 
         if(!data.behaviorData.isEmpty()) {
-            // Only valid behavior entries that are flagged for sending and have planId 0 are
-            // included.
-            data.behaviorData.where().equalTo("isNotValid", false).equalTo("shouldSendData",true).equalTo("planId", 0).findAll().forEach {
+            // Only valid behavior entries that are flagged for sending and have a plan (planId not 0)
+            // are included.
+            data.behaviorData.where().equalTo("isNotValid", false).equalTo("shouldSendData",true).notEqualTo("planId", 0).findAll().forEach {
                 sessionDataJson.behaviorData.add(it)
             }
         }
