@@ -161,7 +161,7 @@ class IntenseFrequencyRow(
             it.copy(
                 programData = SessionManager.useProgramData(programDataKey) { pd ->
                     AppointmentsManager.useRealm { realm ->
-                        realm.copyToRealmOrUpdate(pd)
+                        realm.copyFromRealm(pd)
                     }
                 }
             )
