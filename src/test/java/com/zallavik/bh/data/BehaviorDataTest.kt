@@ -1,0 +1,167 @@
+package com.zallavik.bh.data
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.tabs.TabLayout
+import com.zallavik.bh.AppHost
+import com.zallavik.bh.AppTestRunner
+import com.zallavik.bh.R
+import com.zallavik.bh.managers.SessionManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Behaviour data (intensity levels, the behaviours tab) and task-analysis dataset controls, collected in RecordDataActivity. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "h2000dp") // tall enough that every row of a program is laid out
+class BehaviorDataTest {
+    @Before fun connect() = AppHost.connect()
+    @After fun forget() = AppHost.forgetStores()
+
+    @Test
+    fun intensityFrequencyCountsByLevel() {
+        val screen = DataSession.recordData(client = 101, behaviors = listOf(451))
+        DataSession.expand(screen, "Elopement")
+        val row = composeRow(screen)
+        click(row, "Increase", 1)
+        click(row, "Increase", 1)
+        click(row, "Increase", 0)
+        click(row, "Decrease", 1)
+        val data = SessionManager.getBehaviorData(451)!!
+        assertEquals(2, data.count)
+        assertEquals(listOf(1 to 1.0, 2 to 1.0, 3 to 0.0), data.intensityLevels!!.map { it.intensityLevelId to it.amount })
+        assertEquals(listOf(2, 1), data.details.map { it.intensityLevelId })
+        assertEquals(listOf("Level 1:  ", "1", "Level 2:  ", "1", "Level 3:  ", "0", "Total: 2"), texts(row))
+    }
+
+    @Test
+    fun intensityDurationTimesByLevel() {
+        val screen = DataSession.recordData(client = 102, behaviors = listOf(464))
+        DataSession.expand(screen, "Self-injury")
+        val row = composeRow(screen)
+        click(row, "Resume", 1)
+        assertTrue(SessionManager.getBehaviorData(464)!!.isRunning == true)
+        // while one level runs, the other level can't start
+        assertTrue(control(row, "Resume", 0).config.contains(SemanticsProperties.Disabled))
+        AppHost.waitUntil(1100) { false }
+        click(row, "Pause", 1)
+        val data = SessionManager.getBehaviorData(464)!!
+        assertEquals(false, data.isRunning)
+        assertEquals(0.0, data.intensityLevels!!.first { it.intensityLevelId == 21 }.amount!!, 0.0)
+        assertTrue((data.intensityLevels!!.first { it.intensityLevelId == 22 }.amount ?: 0.0) > 0)
+        assertEquals(listOf(22), data.details.map { it.intensityLevelId })
+        assertTrue((data.seconds ?: 0.0) >= 1.0)
+        assertTrue(texts(row).toString(), texts(row).last().startsWith("Total: 0:01"))
+    }
+
+    @Test
+    fun datasetControlsAddClearAndReset() {
+        val screen = DataSession.recordData(client = 101, skills = listOf(402))
+        DataSession.expand(screen, "Hand washing")
+        val title = { DataSession.rowShowing(screen, "Count:").findViewById<TextView>(R.id.item_title).text.toString() }
+        val button = { id: Int -> DataSession.rowShowing(screen, "Count:").findViewById<View>(id) }
+        val groupId = { SessionManager.useProgram(402) { it.groupId } }
+        // an unfinished task analysis takes no new dataset
+        button(R.id.add_dataset).performClick()
+        assertEquals(0, groupId())
+        listOf("Turn on water", "Wet hands", "Apply soap").forEach { answer(screen, it) }
+
+        button(R.id.add_dataset).performClick()
+        assertTrue(AppHost.waitUntil { title() == "Count: 1" })
+        assertEquals(1, groupId())
+        assertEquals(List(6) { null }, SessionManager.getSkillData(5011, 1)!!.details.map { it.isCorrect })
+        assertTrue(button(R.id.reset_dataset).isEnabled)
+
+        answer(screen, "Turn on water")
+        assertEquals(true, SessionManager.getSkillData(5011, 1)!!.details.first().isCorrect)
+        button(R.id.clear_dataset).performClick()
+        confirm()
+        assertEquals(List(6) { null }, SessionManager.getSkillData(5011, 1)!!.details.map { it.isCorrect })
+
+        button(R.id.reset_dataset).performClick()
+        confirm()
+        assertTrue(AppHost.waitUntil { title() == "Count: 0" })
+        assertEquals(0, groupId())
+        assertNull(SessionManager.getSkillData(5011, 1))
+        assertEquals(listOf(true, true, true), SessionManager.getSkillData(5011, 0)!!.details.take(3).map { it.isCorrect })
+    }
+
+    @Test
+    fun behaviorsTabStoresFrequencyAndInterval() {
+        val screen = DataSession.recordData(client = 102, skills = listOf(412), behaviors = listOf(465, 461))
+        val tabs = screen.findViewById<TabLayout>(R.id.details_tabs)
+        assertEquals(listOf("Skills", "Behaviors"), (0 until tabs.tabCount).map { tabs.getTabAt(it)?.text.toString() })
+        tabs.getTabAt(1)!!.view.performClick()
+        assertTrue(AppHost.waitUntil { tabs.selectedTabPosition == 1 })
+
+        DataSession.expand(screen, "Spitting")
+        val frequency = DataSession.rowShowing(screen, "(I) Spitting")
+        frequency.findViewById<View>(R.id.plus_button).performClick()
+        assertTrue(AppHost.waitUntil { SessionManager.getBehaviorData(465)?.count == 1 })
+        assertEquals("1", frequency.findViewById<EditText>(R.id.positive_counter).text.toString())
+
+        DataSession.expand(screen, "Hitting")
+        val occurred = DataSession.rowShowing(screen, "(I) Hitting").findViewById<View>(R.id.occurred)
+        assertTrue(occurred.isEnabled)
+        occurred.performClick()
+        assertTrue(AppHost.waitUntil { SessionManager.getBehaviorData(461)?.intervalsOccurred == 1 })
+        assertEquals(1, SessionManager.getBehaviorData(461)!!.intervalsObserved)
+    }
+
+    private fun answer(screen: Activity, step: String) {
+        DataSession.rowShowing(screen, step).findViewById<View>(R.id.ta_select_btn).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 3, 3)
+        AppHost.waitUntil(500) { false }
+    }
+
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppHost.waitUntil(300) { false }
+    }
+
+    private fun composeRow(screen: Activity): ComposeView {
+        var found: ComposeView? = null
+        AppHost.waitUntil { found = find(screen.window.decorView); found != null && texts(found!!).size > 1 }
+        return found ?: error("no Compose row")
+    }
+
+    private fun find(view: View): ComposeView? {
+        if (view is ComposeView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(row: ComposeView): List<SemanticsNode> =
+        (row.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()
+
+    private fun texts(row: ComposeView): List<String> =
+        nodes(row).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** The [index]th control described as [description] (one per intensity level). */
+    private fun control(row: ComposeView, description: String, index: Int): SemanticsNode =
+        nodes(row).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }[index]
+
+    /** Taps a control through its click action, as Compose's own test rule does. */
+    private fun click(row: ComposeView, description: String, index: Int) {
+        control(row, description, index).config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.waitUntil(200) { false }
+    }
+}
