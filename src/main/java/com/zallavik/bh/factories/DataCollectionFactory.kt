@@ -153,7 +153,7 @@ object DataCollectionFactory {
         ClientManager.useSelectedClients { val clients = this
 
             for (client in clients) {
-                // Get the selected behaviors of the client that have a plan (planId is not 0)
+                // Get the selected behaviors of the client that have a plan (planId not 0)
                 val plans = client.behaviors.where()
                     .`in`("id", IdManager.behaviorIds { it.toTypedArray() })
                     .notEqualTo("planId", 0)
