@@ -68,8 +68,9 @@ class BehaviorDataTest {
         assertEquals(0.0, data.intensityLevels!!.first { it.intensityLevelId == 21 }.amount!!, 0.0)
         assertTrue((data.intensityLevels!!.first { it.intensityLevelId == 22 }.amount ?: 0.0) > 0)
         assertEquals(listOf(22), data.details.map { it.intensityLevelId })
-        assertTrue((data.seconds ?: 0.0) >= 1.0)
-        assertTrue(texts(row).toString(), texts(row).last().startsWith("Total: 0:01"))
+        val seconds = Math.round(data.seconds ?: 0.0) // whole seconds of the clock, 1 or 2 after 1.1 s
+        assertTrue("$seconds", seconds in 1..2)
+        assertEquals("Total: 0:0$seconds", texts(row).last())
     }
 
     @Test
@@ -81,6 +82,9 @@ class BehaviorDataTest {
         val groupId = { SessionManager.useProgram(402) { it.groupId } }
         // an unfinished task analysis takes no new dataset
         button(R.id.add_dataset).performClick()
+        val refused = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(screen.getString(R.string.task_analysis_complete_all), refused.findViewById<TextView>(android.R.id.message)?.text.toString())
+        refused.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         assertEquals(0, groupId())
         listOf("Turn on water", "Wet hands", "Apply soap").forEach { answer(screen, it) }
 
