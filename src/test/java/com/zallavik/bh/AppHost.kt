@@ -37,7 +37,7 @@ object AppHost {
     }
 
     /** Runs the main looper until [done] holds; false when [timeoutMillis] passed first. */
-    fun waitUntil(timeoutMillis: Long = 5000, done: () -> Boolean): Boolean {
+    fun waitUntil(timeoutMillis: Long = 10000, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()

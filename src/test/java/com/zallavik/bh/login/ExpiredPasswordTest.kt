@@ -14,6 +14,7 @@ import com.zallavik.bh.managers.IdManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,7 @@ class ExpiredPasswordTest {
         AppHost.waitUntil { AppHost.server.backend().mfaCode("mlee", "email") != null }
         menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode("mlee", "email"))
         menu.findViewById<View>(R.id.mfa_input_button).performClick()
-        AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is ExpiredPasswordFragment && it.isVisible } }
+        assertTrue(AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is ExpiredPasswordFragment && it.isVisible } })
 
         menu.findViewById<EditText>(R.id.current_password_input).setText("Expired#123")
         menu.findViewById<EditText>(R.id.new_password_input).setText("Renewed#456")
