@@ -97,6 +97,10 @@ object TimeManager
         if (isRunning)
         {
             isRunning = false
+            // The posted tickers are dropped and their Realm closed on their thread now: a start()
+            // before their next tick would otherwise run a second pair beside them on the old Realm.
+            timerHandler.removeCallbacksAndMessages(null)
+            timerHandler.post { realm?.close(); realm = null }
             try
             {
                 // A lock whose timeout already expired is no longer held, and releasing it would
