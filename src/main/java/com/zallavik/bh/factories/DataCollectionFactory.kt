@@ -153,10 +153,10 @@ object DataCollectionFactory {
         ClientManager.useSelectedClients { val clients = this
 
             for (client in clients) {
-                // Get the selected behaviors of the client whose planId is 0
+                // Get the selected behaviors of the client that have a plan (planId not 0)
                 val plans = client.behaviors.where()
                     .`in`("id", IdManager.behaviorIds { it.toTypedArray() })
-                    .equalTo("planId", 0)
+                    .notEqualTo("planId", 0)
                     .findAll()
 
                 // Initialize sub-sections for client header before creating data
