@@ -14,7 +14,7 @@ internal class SessionManagerHandlePartialFinish(
             if (occurred) programData.intervalsOccurred = programData.intervalsOccurred?.plus(1)
             programData.intervalsObserved = programData.intervalsObserved?.plus(1)
             programData.createTimerDetail().apply {
-                this.occurred = occurred
+                this.occurred = this@SessionManagerHandlePartialFinish.occurred
                 programData.details.add(this)
             }
             // Setting running makes repeated calls no-ops until a reset clears it.
