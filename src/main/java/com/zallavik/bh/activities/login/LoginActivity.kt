@@ -504,7 +504,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
     //endregion
 
     fun showAnnouncement(announcement: Announcment?) {
-        binding.loginBannerBinding.loginBannerText.text = announcement?.message
+        binding.loginBannerBinding.loginBannerText.text = announcement?.bannerMessage
 
         binding.loginBannerBinding.loginBanner.visibility = View.VISIBLE
         binding.loginBannerBinding.closeLoginBanner.setOnClickListener { binding.loginBannerBinding.loginBanner.visibility = View.GONE }

@@ -68,6 +68,7 @@ object Api {
         .add(ProgramListAdapter())
         .add(TrialSetDurationDetailAdapter())
         .add(IntensityInstanceTypeAdapter())
+        .add(KotlinJsonNameFactory())
         .build()
 
     /**

@@ -4,8 +4,7 @@ import com.zallavik.bh.api.data_collection.NetworkResponse
 import com.squareup.moshi.Json
 
 /**
- * Banner announcement. Read field by field, bannerMessage keeps its own key: "message" is
- * NetworkResponse.message's.
+ * Banner announcement. The JSON "message" key maps onto bannerMessage.
  */
 data class Announcment(
         val id: Int,
