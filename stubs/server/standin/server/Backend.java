@@ -245,7 +245,7 @@ public final class Backend {
     }
 
     private Map<String, Object> announcement(Map<String, Object> b) {
-        long os = num(b, 2, "osTypeId", "id");
+        long os = num(b, 2, "osTypeId");
         LocalDate today = today();
         for (Map<String, Object> a : table("announcements")) {
             boolean forOs = num(a, os, "_osTypeId") == os;
@@ -253,7 +253,7 @@ public final class Backend {
             if (forOs && !today.isBefore(from) && !today.isAfter(to)) {
                 Map<String, Object> o = map("success", true);
                 o.putAll(map("id", num(a, "id"), "system", str(a, "system"), "date", str(a, "date"), "message", str(a, "message")));
-                return alias(o, "message", "bannerMessage");
+                return o;
             }
         }
         return fail("No announcement.");
@@ -308,17 +308,7 @@ public final class Backend {
         for (String k : new String[] {"funderId", "sessionNoteResponseId", "sessionNoteDraftResponseId", "seriesId", "associatedAppointmentId", "providerBillingCodeId"}) o.putIfAbsent(k, 0L);
         o.putIfAbsent("hasLinkedData", false);
         o.putIfAbsent("staffWithActiveCredential", true);
-        return alias(o, "serviceType", "serviceLine", "clientVerificationDate", "parentVerificationDate", "signatureParentName", "parentName",
-            "signatureParentRelationship", "parentRelationship", "providerBillingCodeId", "billingCodeId", "childProfileId", "clientId",
-            "hasBillingIssues", "billingIssues", "exceedAuthorizationHours", "exceedsAuth", "providerBillingCodeCredentialId", "providerCredentialId",
-            "staffWithActiveCredential", "hasActiveCredential");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> fieldJson(Map<String, Object> f) {
-        alias(f, "hcFormFieldId", "fieldId", "hcElementTypeId", "elementId");
-        for (Map<String, Object> row : objs(f, "table")) for (Map<String, Object> cell : objs(row, "fields")) fieldJson(cell);
-        return f;
+        return o;
     }
 
     @SuppressWarnings("unchecked")
@@ -328,7 +318,7 @@ public final class Backend {
         for (Map<String, Object> a : table("appointments")) if (num(a, 0, "_staffMemberId") == me) appointments.add(appointmentJson(a));
         List<Object> providers = new ArrayList<>(), staff = new ArrayList<>(), templates = new ArrayList<>();
         for (Map<String, Object> p : table("providers"))
-            providers.add(alias((Map<String, Object>) pub(p), "providerAgencyNPI", "npi", "federalTaxId", "taxId", "street1", "address", "zipcode", "zipCode"));
+            providers.add(pub(p));
         for (Map<String, Object> s : table("staff"))
             staff.add(alias((Map<String, Object>) pub(s), "firstName", "realmFirstName", "lastName", "realmLastName",
                 "licensureCredential", "realmLicensureCredential", "title", "realmTitle"));
@@ -337,7 +327,6 @@ public final class Backend {
             List<Object> funders = new ArrayList<>();
             for (Object id : list(t, "_funderIds")) funders.add(pub(find("funders", "id", ((Number) id).longValue())));
             o.put("funders", funders);
-            for (Map<String, Object> f : objs(o, "formElementsApp")) fieldJson(f);
             templates.add(o);
         }
         return map("success", true, "appointments", appointments, "funders", forClients(u, "funders"),
@@ -389,23 +378,21 @@ public final class Backend {
         List<Object> clients = new ArrayList<>(), therapists = new ArrayList<>();
         for (long id : clientIds(u)) {
             Map<String, Object> c = find("clients", "id", id);
-            clients.add(alias(map("Id", id, "FirstName", str(c, "firstName"), "LastName", str(c, "lastName")), "Id", "id", "FirstName", "firstName", "LastName", "lastName"));
+            clients.add(map("Id", id, "FirstName", str(c, "firstName"), "LastName", str(c, "lastName")));
         }
         for (Map<String, Object> s : table("staff")) {
             long id = num(s, 0, "memberId");
-            if (id != me) therapists.add(alias(map("TherapistName", name(id), "TherapistId", id), "TherapistName", "realmName", "TherapistId", "realmId"));
+            if (id != me) therapists.add(map("TherapistName", name(id), "TherapistId", id));
         }
         long supervisor = num(u, 0, "supervisorId");
-        return alias(map("success", true, "AllClientMessages", threads, "ClientsList", clients, "TherapistList", therapists,
-                "DefaultTherapistName", name(supervisor), "DefaultTherapistId", supervisor, "UnreadMessageCount", unread),
-            "AllClientMessages", "threads", "ClientsList", "clients", "TherapistList", "staff", "DefaultTherapistName", "staffName",
-            "DefaultTherapistId", "staffId", "UnreadMessageCount", "unreadMessageCount");
+        return map("success", true, "AllClientMessages", threads, "ClientsList", clients, "TherapistList", therapists,
+                "DefaultTherapistName", name(supervisor), "DefaultTherapistId", supervisor, "UnreadMessageCount", unread);
     }
 
     private Map<String, Object> markRead(Map<String, Object> u, Map<String, Object> thread) {
         if (thread == null) throw new Http(400, "readMessage is missing");
         long me = num(u, 0, "memberId");
-        for (Map<String, Object> m : objs(thread(u, num(thread, 0, "ThreadId", "id")), "Messages")) {
+        for (Map<String, Object> m : objs(thread(u, num(thread, 0, "ThreadId")), "Messages")) {
             Map<String, Object> mine = member(m, me);
             if (mine != null) mine.put("IsRead", true);
         }
@@ -415,11 +402,11 @@ public final class Backend {
     @SuppressWarnings("unchecked")
     private Map<String, Object> sendMessage(Map<String, Object> u, Map<String, Object> msg) {
         if (msg == null) throw new Http(400, "newMessage is missing");
-        long me = num(u, 0, "memberId"), threadId = num(msg, 0, "ThreadId", "threadId");
-        String subject = str(msg, "Subject", "subject"), text = str(msg, "Body", "body");
+        long me = num(u, 0, "memberId"), threadId = num(msg, 0, "ThreadId");
+        String subject = str(msg, "Subject"), text = str(msg, "Body");
         Set<Long> to = new LinkedHashSet<>();
-        for (Map<String, Object> m : objs(msg, "ToMembers", "toMembers")) {
-            long id = num(m, 0, "MemberId", "memberId");
+        for (Map<String, Object> m : objs(msg, "ToMembers")) {
+            long id = num(m, 0, "MemberId");
             if (staff(id) == null) return fail("Unknown recipient " + id + ".");
             if (id != me) to.add(id);
         }
@@ -429,7 +416,7 @@ public final class Backend {
         if (threadId == 0) {
             if (subject == null || subject.isBlank()) return fail("The message has no subject.");
             threadId = nextId("threads", "ThreadId");
-            t = map("ThreadId", threadId, "ChildProfileId", num(msg, 0, "ChildProfileId", "clientId"), "Subject", subject,
+            t = map("ThreadId", threadId, "ChildProfileId", num(msg, 0, "ChildProfileId"), "Subject", subject,
                 "DateCreated", stamp(now()), "From", name(me), "Messages", new ArrayList<>());
             table("threads").add(t);
         } else {
@@ -481,7 +468,7 @@ public final class Backend {
             for (Object x : (List<Object>) e.getValue()) {
                 if (x instanceof Number n) out.add(n.longValue());
                 else if (x instanceof Map && programs) {
-                    Long id = num((Map<String, Object>) x, "programId", "id");
+                    Long id = num((Map<String, Object>) x, "programId");
                     if (id != null) out.add(id);
                 }
             }
@@ -509,17 +496,13 @@ public final class Backend {
         for (String k : new String[] {"plans", "objectives", "targets", "steps", "prompts", "intensityLevels"}) o.putIfAbsent(k, new ArrayList<>());
         for (String k : new String[] {"lessonId", "intervalType", "intervalLength", "intervalTimeUnit", "baselinePlanId", "baselineObjectiveId", "objectiveId", "minimumTrials", "maintenanceMinimumTrials"}) o.putIfAbsent(k, 0L);
         for (String k : new String[] {"isMaintenanceOn", "isTrackIntensitySet", "isBehavior"}) o.putIfAbsent(k, false);
-        for (Map<String, Object> s : objs(o, "steps")) alias(s, "isCurrentTarget", "isActive");
-        for (Map<String, Object> s : objs(o, "objectives")) alias(s, "seq", "position", "description", "text");
-        for (Map<String, Object> s : objs(o, "intensityLevels")) alias(s, "id", "intensityLevelId");
-        return alias(o, "childProfileId", "clientId", "objectives", "lessonObjectives", "intervalTimeUnit", "intervalUnit",
-            "defaultToInterventionData", "isIntervention", "objectiveId", "interventionObjectiveId", "isMaintenanceOn", "hasMaintenance");
+        return o;
     }
 
     private Map<String, Object> clientPrograms(long clientId, List<Map<String, Object>> programs) {
         List<Object> lessons = new ArrayList<>(), behaviors = new ArrayList<>();
         for (Map<String, Object> p : programs) (bool(p, "isBehavior") ? behaviors : lessons).add(programJson(p));
-        return map("id", clientId, "clientId", clientId, "lessons", lessons, "skills", lessons, "behaviors", behaviors);
+        return map("id", clientId, "lessons", lessons, "behaviors", behaviors);
     }
 
     private List<Object> programsByClient(Map<String, Object> u, List<Long> clientIds) {
@@ -549,22 +532,16 @@ public final class Backend {
                 Map<String, Object> lp = find("lessonPlans", "currentCurriculumId", pid), bp = find("behaviorPlans", "behaviorId", pid);
                 if (lp != null) lessons.add(pub(lp));
                 if (bp == null) continue;
-                Map<String, Object> o = alias((Map<String, Object>) pub(bp), "behaviorId", "programId");
-                for (Map<String, Object> f : objs(o, "functionStrategies")) {
-                    alias(f, "functionId", "id", "functionName", "name");
-                    for (Map<String, Object> s : objs(f, "strategies")) alias(s, "strategyId", "id", "strategyName", "name", "strategyType", "type", "strategyOption", "value");
-                }
-                for (Map<String, Object> r : objs(o, "reviews")) alias(r, "dateCreated", "date");
-                behaviors.add(o);
+                behaviors.add(pub(bp));
             }
-            out.add(map("childProfileId", id, "clientId", id, "lessonPlans", lessons, "behaviorPlans", behaviors));
+            out.add(map("childProfileId", id, "lessonPlans", lessons, "behaviorPlans", behaviors));
         }
         return out;
     }
 
     private Map<String, Object> updateProgram(Map<String, Object> u, Map<String, Object> b) {
         Map<String, Object> p = program(num(b, 0, "programId"));
-        if (!owns(u, p) || num(p, 0, "childProfileId") != num(b, 0, "childProfileId", "clientId") || bool(p, "isBehavior") != bool(b, "isBehavior"))
+        if (!owns(u, p) || num(p, 0, "childProfileId") != num(b, 0, "childProfileId") || bool(p, "isBehavior") != bool(b, "isBehavior"))
             return fail("No such program for this client.");
         boolean toBaseline = bool(b, "setToBaseline");
         if (bool(p, "defaultToInterventionData") == toBaseline) {

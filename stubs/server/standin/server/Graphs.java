@@ -66,7 +66,7 @@ final class Graphs {
         Map<String, Object> c = map("programId", num(p, "id"), "graphTypeId", type, "valueUnitType", num(p, 0, "methodType") == 2 ? 1L : 0L,
             "plotlines", plotlines, "abcDataTable", new ArrayList<>(), "abcGraphs", new ArrayList<>());
         if (extra != null) c.putAll(extra);
-        return alias(c, "graphTypeId", "graphType", "valueUnitType", "durationUnit", "plotlines", "graphData", "abcDataTable", "abcTable");
+        return c;
     }
 
     private Map<String, Object> lineGraph(Map<String, Object> p, long type, List<Map<String, Object>> records) {
@@ -77,12 +77,10 @@ final class Graphs {
         for (Map<String, Object> h : records) {
             x++;
             long key = behavior ? num(h, 0, "planId") : num(h, 0, "targetId");
-            Map<String, Object> g = series.computeIfAbsent(key, k -> alias(map("targetId", behavior ? 0L : k, "planId", behavior ? k : 0L,
+            Map<String, Object> g = series.computeIfAbsent(key, k -> map("targetId", behavior ? 0L : k, "planId", behavior ? k : 0L,
                 "label", label(p, h, behavior, k), "color", COLORS[series.size() % COLORS.length], "isPretestTarget", false,
-                "points", new ArrayList<>(), "steps", new ArrayList<>(), "graphDataTable", new ArrayList<>()),
-                "graphDataTable", "table", "points", "dataPoints", "isPretestTarget", "isProbe"));
+                "points", new ArrayList<>(), "steps", new ArrayList<>(), "graphDataTable", new ArrayList<>()));
             if (bool(h, "pretest")) g.put("isPretestTarget", true);
-            g.put("isProbe", g.get("isPretestTarget"));
             LocalDate day = LocalDate.parse(str(h, "date"));
             list(g, "points").add(map("xCoordinate", (long) x, "yCoordinate", value(p, h), "label", day.format(MD), "isBaseLine", type == 5));
             list(g, "graphDataTable").add(trialSet(h, x, day));
@@ -92,9 +90,9 @@ final class Graphs {
             changes.add(map("xCoordinate", records.stream().filter(h -> str(h, "date").compareTo(str(c, "date")) < 0).count() + 0.5, "label", str(c, "type"), "phaseChangeDate",
                 LocalDate.parse(str(c, "date")).format(MDY), "phaseChangeType", str(c, "type"), "enteredBy", str(c, "enteredBy")));
         String y = switch (method) { case 1 -> "Frequency"; case 2 -> "Minutes"; case 3 -> "% of Intervals"; default -> "% Correct"; };
-        return alias(map("graphTitle", str(p, "name"), "xAxisTitle", "Sessions", "yAxisTitle", y, "backgroundColor", "#FFFFFF",
+        return map("graphTitle", str(p, "name"), "xAxisTitle", "Sessions", "yAxisTitle", y, "backgroundColor", "#FFFFFF",
             "isPercentage", method >= 3, "dataSet", new ArrayList<>(series.values()), "phaseChanges", changes,
-            "prompts", new ArrayList<>(), "labels", new ArrayList<>()), "dataSet", "graphs");
+            "prompts", new ArrayList<>(), "labels", new ArrayList<>());
     }
 
     private static String label(Map<String, Object> p, Map<String, Object> h, boolean behavior, long id) {
@@ -106,8 +104,8 @@ final class Graphs {
     private static Map<String, Object> trialSet(Map<String, Object> h, int x, LocalDate day) {
         List<Object> selections = new ArrayList<>();
         for (Map<String, Object> s : objs(h, "steps"))
-            selections.add(alias(map("step", str(s, "step"), "stepPos", num(s, 0, "stepPos"), "value", str(s, "value"),
-                "isCorrect", get(s, "isCorrect"), "isCorrectPrompt", get(s, "isCorrectPrompt")), "stepPos", "stepPosition", "isCorrect", "isValueCorrect"));
+            selections.add(map("step", str(s, "step"), "stepPos", num(s, 0, "stepPos"), "value", str(s, "value"),
+                "isCorrect", get(s, "isCorrect"), "isCorrectPrompt", get(s, "isCorrectPrompt")));
         double minutes = dbl(h, "minutesObserved");
         return map("id", (long) x, "user", str(h, "user"), "notes", str(h, "notes"), "setDate", day.format(MDY),
             "objectiveText", str(h, "phase"), "preTestTarget", bool(h, "pretest"), "noCorrect", num(h, 0, "correct"),
@@ -129,10 +127,10 @@ final class Graphs {
             labels.add(map("xCoordinate", (long) x, "text", LocalDate.parse(str(h, "date")).format(MD)));
             for (Map<String, Object> s : objs(h, "steps")) steps.add(map("xCoordinate", (long) x, "yCoordinate", num(s, 0, "stepPos"), "promptId", num(s, 3, "promptId")));
         }
-        Map<String, Object> graph = alias(map("targetId", 0L, "planId", 0L, "label", str(p, "name"), "color", COLORS[0], "isPretestTarget", false,
-            "points", new ArrayList<>(), "steps", steps, "graphDataTable", new ArrayList<>()), "graphDataTable", "table", "points", "dataPoints", "isPretestTarget", "isProbe");
-        return alias(map("graphTitle", str(p, "name"), "xAxisTitle", "Sessions", "yAxisTitle", "Steps", "backgroundColor", "#FFFFFF",
-            "isPercentage", false, "dataSet", List.of(graph), "phaseChanges", new ArrayList<>(), "prompts", prompts, "labels", labels), "dataSet", "graphs");
+        Map<String, Object> graph = map("targetId", 0L, "planId", 0L, "label", str(p, "name"), "color", COLORS[0], "isPretestTarget", false,
+            "points", new ArrayList<>(), "steps", steps, "graphDataTable", new ArrayList<>());
+        return map("graphTitle", str(p, "name"), "xAxisTitle", "Sessions", "yAxisTitle", "Steps", "backgroundColor", "#FFFFFF",
+            "isPercentage", false, "dataSet", List.of(graph), "phaseChanges", new ArrayList<>(), "prompts", prompts, "labels", labels);
     }
 
     /** ABC: the table of records naming the behavior and, per category, the share of each option. */
@@ -148,16 +146,16 @@ final class Graphs {
         for (Map<String, Object> r : records) {
             List<String> parts = new ArrayList<>();
             for (String[] c : cats) parts.add(c[2] + option(options, c[0], num(r, 0, c[1])));
-            table.add(0, alias(map("note", str(r, "note"), "abcOptions", String.join(" ,", parts), "enteredByName", str(r, "user"),
-                "start", str(r, "start"), "end", str(r, "end")), "abcOptions", "value", "enteredByName", "user", "start", "startDate", "end", "endDate"));
+            table.add(0, map("note", str(r, "note"), "abcOptions", String.join(" ,", parts), "enteredByName", str(r, "user"),
+                "start", str(r, "start"), "end", str(r, "end")));
         }
         String from = str(records.get(0), "start"), to = str(records.get(records.size() - 1), "end");
         for (int type = 1; type <= 4; type++) {
             String[] c = cats[type - 1];
             for (Map<String, Object> o : objs(options, c[0])) {
                 long n = records.stream().filter(r -> num(r, 0, c[1]) == num(o, 0, "id")).count();
-                bars.add(alias(map("behaviorId", id, "percentage", 100.0 * n / records.size(), "seriesName", str(o, "name"), "type", (long) type,
-                    "fromDate", from, "toDate", to), "percentage", "yCoordinate", "seriesName", "label"));
+                bars.add(map("behaviorId", id, "percentage", 100.0 * n / records.size(), "seriesName", str(o, "name"), "type", (long) type,
+                    "fromDate", from, "toDate", to));
             }
         }
         return container(p, 4, new ArrayList<>(), map("abcDataTable", table, "abcGraphs", bars));

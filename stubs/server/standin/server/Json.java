@@ -98,66 +98,61 @@ final class Json {
         return m;
     }
 
-    /** The first of the keys present (any case): the app may send either its wire name or its field name. */
-    static Object get(Map<String, Object> m, String... keys) {
-        if (m == null) return null;
-        for (String k : keys) {
-            if (m.containsKey(k)) return m.get(k);
-            for (Map.Entry<String, Object> e : m.entrySet()) if (e.getKey().equalsIgnoreCase(k)) return e.getValue();
-        }
-        return null;
+    /** The value under the key, which must match exactly (the API's wire name). */
+    static Object get(Map<String, Object> m, String key) {
+        return m == null ? null : m.get(key);
     }
 
-    static String str(Map<String, Object> m, String... keys) {
-        Object v = get(m, keys);
+    static String str(Map<String, Object> m, String key) {
+        Object v = get(m, key);
         return v == null ? null : v.toString();
     }
 
-    static Long num(Map<String, Object> m, String... keys) {
-        Object v = get(m, keys);
+    static Long num(Map<String, Object> m, String key) {
+        Object v = get(m, key);
         if (v instanceof Number n) return n.longValue();
         if (v instanceof String s) try { return (long) Double.parseDouble(s.trim()); } catch (NumberFormatException ignored) { }
         return null;
     }
 
-    static long num(Map<String, Object> m, long dflt, String... keys) {
-        Long v = num(m, keys);
+    static long num(Map<String, Object> m, long dflt, String key) {
+        Long v = num(m, key);
         return v == null ? dflt : v;
     }
 
-    static double dbl(Map<String, Object> m, String... keys) {
-        Object v = get(m, keys);
+    static double dbl(Map<String, Object> m, String key) {
+        Object v = get(m, key);
         return v instanceof Number n ? n.doubleValue() : 0.0;
     }
 
-    static boolean bool(Map<String, Object> m, String... keys) {
-        Object v = get(m, keys);
+    static boolean bool(Map<String, Object> m, String key) {
+        Object v = get(m, key);
         return v instanceof Boolean b ? b : v != null && "true".equalsIgnoreCase(v.toString());
     }
 
     @SuppressWarnings("unchecked")
-    static Map<String, Object> obj(Map<String, Object> m, String... keys) {
-        Object v = get(m, keys);
+    static Map<String, Object> obj(Map<String, Object> m, String key) {
+        Object v = get(m, key);
         return v instanceof Map ? (Map<String, Object>) v : null;
     }
 
     @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> objs(Map<String, Object> m, String... keys) {
-        Object v = get(m, keys);
+    static List<Map<String, Object>> objs(Map<String, Object> m, String key) {
+        Object v = get(m, key);
         List<Map<String, Object>> out = new ArrayList<>();
         if (v instanceof List) for (Object x : (List<Object>) v) if (x instanceof Map) out.add((Map<String, Object>) x);
         return out;
     }
 
     @SuppressWarnings("unchecked")
-    static List<Object> list(Map<String, Object> m, String... keys) {
-        Object v = get(m, keys);
+    static List<Object> list(Map<String, Object> m, String key) {
+        Object v = get(m, key);
         return v instanceof List ? (List<Object>) v : new ArrayList<>();
     }
 
     /**
-     * Adds the field name beside each wire name (pairs of wire, field): the app reads its models by
-     * their fields, and a @Json without @field: leaves the field's own name as the key.
+     * Adds the field name beside each wire name (pairs of wire, field): the app reads a Realm-style
+     * model without @Json (Staff) by its realm* fields, not by its properties' names.
      */
     static Map<String, Object> alias(Map<String, Object> m, String... pairs) {
         for (int i = 0; i < pairs.length; i += 2) if (m.containsKey(pairs[i])) m.put(pairs[i + 1], m.get(pairs[i]));

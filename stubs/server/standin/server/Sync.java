@@ -30,8 +30,8 @@ final class Sync {
         Map<String, Object> data = obj(body, "data");
         if (data == null) return Backend.fail("The session has no data.");
         backend.table("_synced").add(map("user", str(user, "username"), "received", stamp(now()), "data", data));
-        List<Map<String, Object>> abc = objs(data, "AbcData", "abcData"), lessons = objs(data, "LessonData", "skillData"),
-            behaviors = objs(data, "BehaviorData", "behaviorData"), appointments = objs(data, "Appointments", "appointments");
+        List<Map<String, Object>> abc = objs(data, "AbcData"), lessons = objs(data, "LessonData"),
+            behaviors = objs(data, "BehaviorData"), appointments = objs(data, "Appointments");
         boolean abcOk = true, lessonOk = true, behaviorOk = true;
         for (Map<String, Object> r : abc) abcOk &= abc(r);
         for (Map<String, Object> r : lessons) lessonOk &= programData(r, false);
@@ -61,28 +61,28 @@ final class Sync {
     // ABC records: kept per client in the same form as the seed's
 
     private boolean abc(Map<String, Object> r) {
-        long client = num(r, 0, "ChildProfileId", "clientId");
+        long client = num(r, 0, "ChildProfileId");
         if (!backend.clientIds(user).contains(client)) return problem("ABC data for an unknown client " + client + ".");
         List<Object> behaviors = new ArrayList<>();
-        for (Object id : list(r, "Behaviors", "behaviorIds")) {
+        for (Object id : list(r, "Behaviors")) {
             Map<String, Object> p = backend.program((long) Double.parseDouble(id.toString()));
             if (p == null || num(p, 0, "childProfileId") != client || !bool(p, "isBehavior")) return problem("ABC data names an unknown behavior " + id + ".");
             behaviors.add(num(p, "id"));
         }
-        LocalDateTime day = time(str(r, "Date", "date"));
+        LocalDateTime day = time(str(r, "Date"));
         LocalDate date = day == null ? today() : day.toLocalDate();
         backend.table("abcData").add(map("clientId", client, "behaviorIds", behaviors, "user", who(),
-            "start", stamp(date.atStartOfDay().plusMinutes(num(obj(r, "Start", "abcStart"), 0, "TotalMinutes", "totalMinutes"))),
-            "end", stamp(date.atStartOfDay().plusMinutes(num(obj(r, "End", "abcEnd"), 0, "TotalMinutes", "totalMinutes"))),
-            "contextId", num(r, "ContextId", "contextId"), "antecedentId", num(r, "AntecedentId", "antecedentId"),
-            "consequenceId", num(r, "ConsequenceId", "consequenceId"), "reasonId", num(r, "ReasonId", "reasonId"), "note", str(r, "Note", "note")));
+            "start", stamp(date.atStartOfDay().plusMinutes(num(obj(r, "Start"), 0, "TotalMinutes"))),
+            "end", stamp(date.atStartOfDay().plusMinutes(num(obj(r, "End"), 0, "TotalMinutes"))),
+            "contextId", num(r, "ContextId"), "antecedentId", num(r, "AntecedentId"),
+            "consequenceId", num(r, "ConsequenceId"), "reasonId", num(r, "ReasonId"), "note", str(r, "Note")));
         return true;
     }
 
     // Skill and behavior data: one history record per entry, which GetGraphs plots
 
     private Map<String, Object> findProgram(Map<String, Object> r, long client, boolean behavior) {
-        long lessonId = num(r, 0, "LessonId", "lessonId"), targetId = num(r, 0, "TargetId", "targetId");
+        long lessonId = num(r, 0, "LessonId"), targetId = num(r, 0, "TargetId");
         for (Map<String, Object> p : backend.programsOf(client)) {
             if (bool(p, "isBehavior") != behavior) continue;
             if (behavior ? num(p, 0, "id") == lessonId : num(p, 0, "lessonId") == lessonId || num(p, 0, "id") == lessonId) return p;
@@ -93,32 +93,32 @@ final class Sync {
     }
 
     private boolean programData(Map<String, Object> r, boolean behavior) {
-        long client = num(r, 0, "ChildProfileId", "clientId");
+        long client = num(r, 0, "ChildProfileId");
         Map<String, Object> p = backend.clientIds(user).contains(client) ? findProgram(r, client, behavior) : null;
-        if (p == null) return problem("Data for an unknown " + (behavior ? "behavior " : "program ") + str(r, "ProgramName", "programName") + ".");
+        if (p == null) return problem("Data for an unknown " + (behavior ? "behavior " : "program ") + str(r, "ProgramName") + ".");
         String date;
         try {
-            date = LocalDate.parse(String.valueOf(str(r, "Date", "date")), DateTimeFormatter.ofPattern("MM-dd-yyyy")).toString();
+            date = LocalDate.parse(String.valueOf(str(r, "Date")), DateTimeFormatter.ofPattern("MM-dd-yyyy")).toString();
         } catch (RuntimeException e) {
             date = today().toString();
         }
-        String phase = bool(r, "IsMaintenance", "isMaintenance") ? "Maintenance" : bool(r, "IsBaseline", "isBaseline") ? "Baseline" : behavior ? "Intervention" : "Teaching";
+        String phase = bool(r, "IsMaintenance") ? "Maintenance" : bool(r, "IsBaseline") ? "Baseline" : behavior ? "Intervention" : "Teaching";
         List<Object> steps = new ArrayList<>();
-        for (Map<String, Object> d : objs(r, "Details", "details")) {
-            String code = str(d, "Code", "code");
+        for (Map<String, Object> d : objs(r, "Details")) {
+            String code = str(d, "Code");
             long promptId = 3;
             for (Map<String, Object> pr : objs(p, "prompts")) if (code != null && code.equals(str(pr, "code"))) promptId = num(pr, 0, "id");
-            steps.add(map("step", str(d, "Name", "name"), "stepPos", num(d, 0, "Position", "position"), "value", code,
-                "isCorrect", get(d, "IsCorrect", "isCorrect"), "isCorrectPrompt", get(d, "IsCorrectPrompt", "isCorrectPrompt"), "promptId", promptId));
+            steps.add(map("step", str(d, "Name"), "stepPos", num(d, 0, "Position"), "value", code,
+                "isCorrect", get(d, "IsCorrect"), "isCorrectPrompt", get(d, "IsCorrectPrompt"), "promptId", promptId));
         }
         Map<String, Object> rec = map("date", date, "created", stamp(now()), "user", who(), "phase", phase,
-            "targetId", num(r, 0, "TargetId", "targetId"), "planId", num(r, 0, "PlanId", "planId"),
-            "correct", num(r, "CorrectCount", "correctCount"), "incorrect", num(r, "IncorrectCount", "incorrectCount"),
-            "percent", get(r, "PercentCorrect", "percentCorrect"), "count", num(r, "NumberOfTimes", "count"),
-            "minutes", get(r, "NumberOfMinutes", "minutes"), "intervalsObserved", num(r, "NumberOfIntervalsObserved", "intervalsObserved"),
-            "intervalsOccurred", num(r, "NumberOfIntervalsOccurred", "intervalsOccurred"),
-            "minutesObserved", get(r, "NumberOfMinutesObserved", "minutesObserved"), "pretest", bool(r, "IsPretest", "isPretest"),
-            "notes", str(r, "Notes", "notes"), "steps", steps);
+            "targetId", num(r, 0, "TargetId"), "planId", num(r, 0, "PlanId"),
+            "correct", num(r, "CorrectCount"), "incorrect", num(r, "IncorrectCount"),
+            "percent", get(r, "PercentCorrect"), "count", num(r, "NumberOfTimes"),
+            "minutes", get(r, "NumberOfMinutes"), "intervalsObserved", num(r, "NumberOfIntervalsObserved"),
+            "intervalsOccurred", num(r, "NumberOfIntervalsOccurred"),
+            "minutesObserved", get(r, "NumberOfMinutesObserved"), "pretest", bool(r, "IsPretest"),
+            "notes", str(r, "Notes"), "steps", steps);
         p.computeIfAbsent("_history", k -> new ArrayList<>());
         list(p, "_history").add(rec);
         if (!behavior && phase.equals("Teaching") && mastered(p, num(rec, 0, "targetId"))) updated.add(num(p, 0, "id"));
@@ -149,7 +149,7 @@ final class Sync {
     // Appointments: verification, signature, EVV locations, session note, authorized minutes
 
     private void appointment(Map<String, Object> r, boolean linked, boolean[] flags) {
-        long id = num(r, 0, "Id", "id");
+        long id = num(r, 0, "Id");
         Map<String, Object> a = backend.find("appointments", "id", id);
         if (a == null || num(a, 0, "_staffMemberId") != num(user, 0, "memberId")) {
             flags[1] = problem("No appointment " + id + " for this user.");
@@ -168,18 +168,18 @@ final class Sync {
         for (String k : new String[] {"ClockInAddress", "ClockOutAddress", "StaffVerifiedAddress", "ParentVerifiedAddress"})
             if (get(r, k) != null) evv.put(k, get(r, k));
         if (!evv.isEmpty()) a.put("_evv", evv);
-        Map<String, Object> note = obj(r, "SessionNoteResponse", "sessionNote");
+        Map<String, Object> note = obj(r, "SessionNoteResponse");
         if (note != null) flags[0] &= sessionNote(a, note);
         boolean cancelled = num(a, 0, "statusId") >= 4;
-        String staffDate = str(r, "StaffVerificationDate", "staffVerificationDate"), parentDate = str(r, "ClientVerificationDate", "parentVerificationDate");
+        String staffDate = str(r, "StaffVerificationDate"), parentDate = str(r, "ClientVerificationDate");
         if (staffDate != null && cancelled) flags[1] = problem("Appointment " + id + " is cancelled and can't be verified.");
         else if (staffDate != null) flags[1] &= staffVerify(a, r, staffDate);
         if (parentDate != null && cancelled) flags[2] = problem("Appointment " + id + " is cancelled and can't be verified.");
         else if (parentDate != null) {
             a.put("clientVerificationDate", parentDate);
-            a.put("signatureParentName", str(r, "SignatureParentName", "parentName"));
-            a.put("signatureParentRelationship", str(r, "SignatureParentRelationship", "parentRelationship"));
-            if (get(r, "ClientSignature", "signature") != null) a.put("_signature", get(r, "ClientSignature", "signature"));
+            a.put("signatureParentName", str(r, "SignatureParentName"));
+            a.put("signatureParentRelationship", str(r, "SignatureParentRelationship"));
+            if (get(r, "ClientSignature") != null) a.put("_signature", get(r, "ClientSignature"));
         }
         if (!cancelled) {
             boolean verified = a.get("staffVerificationDate") != null && (num(a, 1, "typeId") != 1 || a.get("clientVerificationDate") != null);
@@ -190,7 +190,7 @@ final class Sync {
     }
 
     private boolean staffVerify(Map<String, Object> a, Map<String, Object> r, String date) {
-        String from = str(r, "ActualStartDate", "appointmentStartDate"), to = str(r, "ActualEndDate", "appointmentEndDate");
+        String from = str(r, "ActualStartDate"), to = str(r, "ActualEndDate");
         if (from == null || to == null) { from = str(a, "startDate"); to = str(a, "endDate"); }
         Map<String, Object> bc = num(a, 1, "typeId") == 1 ? backend.billingCode(a) : null;
         if (bc != null) {
@@ -216,13 +216,13 @@ final class Sync {
     private boolean sessionNote(Map<String, Object> a, Map<String, Object> note) {
         Map<String, Object> template = backend.find("sessionNoteTemplates", "id", num(note, 0, "formId"));
         if (template == null) return problem("Unknown session note form " + num(note, 0, "formId") + ".");
-        List<Map<String, Object>> answers = objs(note, "FormFieldResponses", "fields");
+        List<Map<String, Object>> answers = objs(note, "FormFieldResponses");
         List<Map<String, Object>> fields = new ArrayList<>(objs(template, "formElementsApp"));
         for (Map<String, Object> f : objs(template, "formElementsApp")) for (Map<String, Object> row : objs(f, "table")) fields.addAll(objs(row, "fields"));
         for (Map<String, Object> f : fields) {
             if (!bool(f, "required") || NO_VALUE.contains(str(f, "component"))) continue;
             long fid = num(f, 0, "hcFormFieldId");
-            boolean answered = answers.stream().anyMatch(x -> num(x, 0, "hcFormFieldId", "fieldId") == fid && str(x, "value") != null && !str(x, "value").isBlank());
+            boolean answered = answers.stream().anyMatch(x -> num(x, 0, "hcFormFieldId") == fid && str(x, "value") != null && !str(x, "value").isBlank());
             if (!answered) return problem("The session note lacks \"" + str(f, "label") + "\".");
         }
         long id = backend.nextId("_sessionNotes", "id");

@@ -64,9 +64,8 @@ class SkillDataTest {
         assertTrue("synced", AppHost.waitUntil { AppHost.server.backend().syncedSessions().size > synced })
         @Suppress("UNCHECKED_CAST")
         val sent = ((AppHost.server.backend().syncedSessions().last()["data"] as Map<String, Any?>)["LessonData"] as List<Map<String, Any?>>)
-        // the server reads each field under its wire name or the property's name (see Sync.java)
-        val mands = sent.single { ((it["TargetId"] ?: it["targetId"]) as Number).toInt() == 5021 }
-        assertEquals(1, ((mands["NumberOfTimes"] ?: mands["count"]) as Number).toInt())
+        val mands = sent.single { (it["TargetId"] as Number).toInt() == 5021 }
+        assertEquals(1, (mands["NumberOfTimes"] as Number).toInt())
         val shown = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString() }
         assertTrue(shown(), AppHost.waitUntil { shown().startsWith("Session synced: 1 skill") })
     }
