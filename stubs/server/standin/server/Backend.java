@@ -175,7 +175,7 @@ public final class Backend {
     }
 
     private Map<String, Object> userJson(Map<String, Object> u, String key) {
-        return map("success", true, "isSuccess", true, "error", "", "message", "",
+        return map("success", true, "error", "",
             "apiKey", key, "memberGuid", str(u, "memberGuid"), "memberId", num(u, "memberId"),
             "username", str(u, "username"), "email", str(u, "email"), "phone", str(u, "phone"),
             "timezoneOffset", num(u, 0, "timezoneOffset"), "isPasswordExpired", passwordExpired(u),
@@ -442,7 +442,7 @@ public final class Backend {
         }
         list(t, "_deletedFor").removeIf(x -> to.contains(((Number) x).longValue()) || ((Number) x).longValue() == me);
         Map<String, Object> model = messages(u);
-        return map("success", true, "message", "Message sent.", "MessageModel", model, "messagesResponse", model);
+        return map("success", true, "message", "Message sent.", "MessageModel", model);
     }
 
     private Map<String, Object> deleteThreads(Map<String, Object> u, List<Object> ids) {
@@ -552,6 +552,6 @@ public final class Backend {
                 "type", toBaseline ? teaching + " to Baseline" : "Baseline to " + teaching));
         }
         Map<String, Object> json = programJson(p);
-        return map("success", true, "message", "Program updated.", "programdata", List.of(json), "program", List.of(json));
+        return map("success", true, "message", "Program updated.", "programdata", List.of(json));
     }
 }
