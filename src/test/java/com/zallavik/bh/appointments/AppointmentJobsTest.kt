@@ -270,8 +270,8 @@ class AppointmentJobsTest {
         // Dismissing the popup sends the clinical sessions.
         (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
         assertTrue(AppHost.waitUntil { synced("LessonData").size > lessons })
-        val mands = synced("LessonData").drop(lessons).single { ((it["TargetId"] ?: it["targetId"]) as Number).toInt() == 5021 }
-        assertEquals(1, ((mands["NumberOfTimes"] ?: mands["count"]) as Number).toInt())
+        val mands = synced("LessonData").drop(lessons).single { (it["TargetId"] as Number).toInt() == 5021 }
+        assertEquals(1, (mands["NumberOfTimes"] as Number).toInt())
         assertEquals(0, AppointmentsManager.appointmentsToSync { it.size })
     }
 
