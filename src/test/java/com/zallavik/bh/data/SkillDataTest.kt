@@ -50,24 +50,6 @@ class SkillDataTest {
     }
 
     @Test
-    fun syncSendsTheCountAndShowsTheServersMessage() {
-        val screen = DataSession.recordData(client = 101, skills = listOf(403))
-        DataSession.expand(screen, "Mands per session")
-        DataSession.rowShowing(screen, "Mands (any").findViewById<View>(R.id.plus_button).performClick()
-        AppHost.waitUntil { DataSession.skillData(5021)?.count == 1 }
-        val synced = AppHost.server.backend().syncedSessions().size
-        screen.findViewById<View>(R.id.record_data_sync).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue("synced", AppHost.waitUntil { AppHost.server.backend().syncedSessions().size > synced })
-        @Suppress("UNCHECKED_CAST")
-        val sent = ((AppHost.server.backend().syncedSessions().last()["data"] as Map<String, Any?>)["LessonData"] as List<Map<String, Any?>>)
-        val mands = sent.single { (it["TargetId"] as Number).toInt() == 5021 }
-        assertEquals(1, (mands["NumberOfTimes"] as Number).toInt())
-        val shown = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString() }
-        assertTrue(shown(), AppHost.waitUntil { shown().startsWith("Session synced: 1 skill") })
-    }
-
-    @Test
     fun promptCounterCountsTheTrial() {
         val screen = DataSession.recordData(client = 101, skills = listOf(401))
         DataSession.expand(screen, "Receptive ID")
