@@ -1,0 +1,83 @@
+package com.zallavik.bh.data
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zallavik.bh.AppHost
+import com.zallavik.bh.AppTestRunner
+import com.zallavik.bh.R
+import com.zallavik.bh.activities.ProgramPropertiesActivity
+import com.zallavik.bh.managers.IdManager
+import com.zallavik.bh.managers.SessionManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Program properties, opened from a program's settings button in RecordDataActivity. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp") // every settings row laid out
+class ProgramPropertiesTest {
+    @Before fun connect() = AppHost.connect()
+    @After fun forget() = AppHost.forgetStores()
+
+    /** Opens the properties of the program whose header shows [header]. */
+    private fun properties(header: String, client: Int, skills: List<Int>): ProgramPropertiesActivity {
+        val screen = DataSession.recordData(client, skills)
+        DataSession.rowShowing(screen, header).findViewById<View>(R.id.settings).performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        val props = Robolectric.buildActivity(ProgramPropertiesActivity::class.java, intent).setup().get()
+        AppHost.waitUntil(300) { false }
+        return props
+    }
+
+    private fun settingsList(screen: ProgramPropertiesActivity) = screen.findViewById<RecyclerView>(R.id.program_properties_recycler)
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString() + (if (v is CheckBox) "[" + v.isChecked + "," + v.isEnabled + "]" else ""))
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun targetRow(screen: ProgramPropertiesActivity, name: String): View =
+        DataSession.rowShowing(screen, name).also { assertEquals(name, it.findViewById<TextView>(R.id.target_name).text.toString()) }
+
+    private fun box(screen: ProgramPropertiesActivity, name: String, id: Int) = targetRow(screen, name).findViewById<CheckBox>(id)
+
+    private fun popupMessage(): String? =
+        (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun targetsSelectProbeAndSaveNeedsATarget() {
+        val screen = properties("Receptive ID: Colors", 101, listOf(401))
+        // the teaching targets, Yellow (baseline) left out; Red selected as downloaded
+        assertTrue(box(screen, "Red", R.id.is_selected).isChecked)
+        assertFalse(box(screen, "Blue", R.id.is_selected).isChecked)
+        box(screen, "Blue", R.id.is_selected).performClick()
+        box(screen, "Green", R.id.is_probe).performClick()
+        assertEquals(true, SessionManager.useTarget(5002) { it.isSelected })
+        assertEquals(true, SessionManager.useTarget(5003) { it.isPretest })
+
+        // a skill with no target selected is not saved
+        box(screen, "Red", R.id.is_selected).performClick()
+        box(screen, "Blue", R.id.is_selected).performClick()
+        shadowOf(screen).clickMenuItem(R.id.toolbar_forward)
+        assertEquals(screen.getString(R.string.select_a_target), popupMessage())
+        assertFalse(screen.isFinishing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        box(screen, "Blue", R.id.is_selected).performClick()
+        shadowOf(screen).clickMenuItem(R.id.toolbar_forward)
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf(5002), SessionManager.useProgram(401) { it.selectedTargetIds })
+        assertTrue(IdManager.targetsHaveChanged)
+    }
+}
