@@ -418,7 +418,7 @@ object GraphManager : RealmManager {
         write { realm ->
             val graphContainer = realm.where(GraphContainer::class.java)
                     .equalTo("programId", programId)
-                    .notEqualTo("graphType", 2)
+                    .equalTo("graphType", 1) // the teaching container, where usePhaseChanges and the removal look
                     .findFirst() ?: GraphContainer().apply {
                 this.programId = programId
                 this.graphType = 1

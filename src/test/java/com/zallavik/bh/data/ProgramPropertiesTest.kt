@@ -1,5 +1,6 @@
 package com.zallavik.bh.data
 
+import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -8,6 +9,7 @@ import com.zallavik.bh.AppHost
 import com.zallavik.bh.AppTestRunner
 import com.zallavik.bh.R
 import com.zallavik.bh.activities.ProgramPropertiesActivity
+import com.zallavik.bh.managers.GraphManager
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.SessionManager
 import org.junit.After
@@ -79,5 +81,50 @@ class ProgramPropertiesTest {
         assertTrue(screen.isFinishing)
         assertEquals(listOf(5002), SessionManager.useProgram(401) { it.selectedTargetIds })
         assertTrue(IdManager.targetsHaveChanged)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun onServer(programId: Int): Map<String, Any?> =
+        (AppHost.server.backend().state()["programs"] as List<Map<String, Any?>>).first { (it["id"] as Number).toInt() == programId }
+
+    /** Answers yes to each confirmation the switch shows; their messages. */
+    private fun confirm(): List<String> {
+        val shown = mutableListOf<String>()
+        while (true) {
+            val dialog = ShadowDialog.getLatestDialog() as? android.app.AlertDialog ?: break
+            if (!dialog.isShowing) break
+            shown += shadowOf(dialog).message.toString()
+            dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            AppHost.waitUntil(200) { false }
+        }
+        return shown
+    }
+
+    @Test
+    fun teachingBaselineSwitchUpdatesTheProgramAndKeepsThePhaseChange() {
+        val screen = properties("Receptive ID: Colors", 101, listOf(401))
+        val mode = { DataSession.rowShowing(screen, "Collecting").findViewById<TextView>(R.id.properties_current_mode).text.toString() }
+        assertEquals(screen.getString(R.string.collecting_teaching_data), mode())
+
+        // to baseline and back, each confirmed, each an UpdateProgram on the server
+        screen.findViewById<View>(R.id.program_properties_switch_baseline).performClick()
+        assertEquals(listOf(screen.getString(R.string.baseline_switch_warning_to_baseline)), confirm())
+        assertTrue(AppHost.waitUntil { mode() == screen.getString(R.string.collecting_baseline_data) })
+        assertEquals(false, onServer(401)["defaultToInterventionData"])
+        assertEquals(true, SessionManager.useProgram(401) { it.isBaseline })
+
+        screen.findViewById<View>(R.id.program_properties_switch_teaching).performClick()
+        assertEquals(listOf(screen.getString(R.string.baseline_switch_warning_to_teaching)), confirm())
+        assertTrue(AppHost.waitUntil { mode() == screen.getString(R.string.collecting_teaching_data) })
+        assertEquals(true, onServer(401)["defaultToInterventionData"])
+
+        // the local phase change is kept for the graph and listed first, in red, on the Data tab
+        assertEquals(listOf("Baseline to Teaching"), GraphManager.usePhaseChanges(401) { pcs -> pcs.filter { it.isLocalData }.map { it.label } })
+        val table = screen.findViewById<RecyclerView>(R.id.trial_set_recycler)
+        AppHost.waitUntil(300) { false }
+        assertEquals("Phase Changes", texts(table.getChildAt(0)).first())
+        val row = table.getChildAt(1)
+        assertEquals("Baseline to Teaching", row.findViewById<TextView>(R.id.percentage).text.toString())
+        assertEquals(Color.RED, row.findViewById<TextView>(R.id.date).currentTextColor)
     }
 }
