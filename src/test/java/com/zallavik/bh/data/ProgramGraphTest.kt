@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.ScatterChart
 import com.google.android.material.tabs.TabLayout
@@ -95,8 +96,8 @@ class ProgramGraphTest {
         .map { set -> set.label to set.values.map { it.y } }
 
     @Test
-    fun graphsShowTheDownloadedLinesPhaseChangesAndSteps() {
-        val record = DataSession.recordData(101, listOf(401, 402))
+    fun graphsShowTheDownloadedLinesPhaseChangesStepsAndAbcBars() {
+        val record = DataSession.recordData(101, listOf(401, 402), listOf(451))
         val pages = pages(graphs(dataTab(record, "Receptive ID: Colors")))
         assertEquals(listOf("Teaching", "Baseline"), pages.keys.toList())
         assertEquals(listOf("Red" to listOf(60f, 80f, 90f)), lines(pages.getValue("Teaching")))
@@ -110,5 +111,13 @@ class ProgramGraphTest {
         val chart = steps.getValue("Steps Step Detail").findViewById<ScatterChart>(R.id.steps_graph)
         assertEquals(listOf("Partial physical" to listOf(1f to 3f), "Independent" to listOf(1f to 1f, 1f to 2f)),
             chart.data.dataSets.map { set -> set.label to set.values.map { it.x to it.y } })
+
+        // a behaviour's ABC records: a bar per context, its share of the records
+        val abc = pages(graphs(dataTab(record, "Elopement")))
+        assertEquals(listOf("Intervention", "ABC"), abc.keys.toList())
+        val bars = abc.getValue("ABC").findViewById<BarChart>(R.id.bar_graph)
+        val shares = bars.data.dataSets.single().values.associate { bars.xAxis.valueFormatter.getAxisLabel(it.x, bars.xAxis) to it.y }
+        assertEquals(setOf("Free play", "Table work", "Transition"), shares.keys)
+        assertEquals(100f, shares.values.sum(), 0.01f)
     }
 }
