@@ -1,6 +1,5 @@
 package com.zallavik.bh.appointments
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -36,25 +35,39 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.services.NotificationService
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.app.Activity
+import com.zallavik.bh.data.DataSession
+import com.zallavik.bh.login.nextScreen
+import com.zallavik.bh.login.start
+import com.zallavik.bh.login.typeAndLogIn
+import com.zallavik.bh.managers.AppointmentsManager
+import com.zallavik.bh.managers.ClientManager
+import com.zallavik.bh.adapters.rows.AppointmentListRow
+import com.zallavik.bh.adapters.rows.SimpleListAdapter
+import com.zallavik.bh.activities.RecordDataActivity
 
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w480dp-h2000dp", shadows = [AppointmentJobsTest.DeviceLocation::class])
+@Config(qualifiers = "w480dp-h2000dp")
 class AppointmentJobsTest {
     @Before fun connect() = AppHost.connect()
     @After fun forget() = AppHost.forgetStores()
 
     /** Logs in through LoginActivity (accepting the terms) and builds the main menu it starts. */
     private fun login(user: String, password: String): MainMenuActivity = start(logIn(user, password))
+
+    /** Logs in as jdoe (MFA by email): three clients, and 3002/3003 overlap. */
+    private fun loginJdoe(): MainMenuActivity {
+        val menu = login("jdoe", "Passw0rd!")
+        AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is com.zallavik.bh.fragments.login.MfaFragment && it.isVisible } }
+        menu.findViewById<View>(R.id.request_button).performClick()
+        AppHost.waitUntil { AppHost.server.backend().mfaCode("jdoe", "email") != null }
+        menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode("jdoe", "email"))
+        menu.findViewById<View>(R.id.mfa_input_button).performClick()
+        AppHost.waitUntil { menu.supportFragmentManager.fragments.none { it is com.zallavik.bh.fragments.login.MfaFragment } }
+        return menu
+    }
 
     /** The clickable view holding a TextView with [text]. */
     private fun clickText(root: View, text: String) {
@@ -85,13 +98,37 @@ class AppointmentJobsTest {
         return Robolectric.buildActivity(com.zallavik.bh.activities.appointments.AppointmentsActivity::class.java, next).setup().get()
     }
 
-    private fun grantLocation(latitude: Double, longitude: Double) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER))
-            shadowOf(manager).simulateLocation(Location(provider).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+    private fun grantLocation() =
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** The device's GPS gets a fix at this place; the app's pending location requests receive it. */
+    private fun gpsFix(latitude: Double, longitude: Double) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+        AppHost.waitUntil(500) { false }
     }
+
+    /** Verifies the open appointment as staff on its Verify tab. */
+    private fun staffVerify(appointment: Activity) {
+        appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.verifyIndex
+        AppHost.waitUntil(500) { false }
+        appointment.findViewById<View>(R.id.staff_verify_button).performClick()
+        AppHost.waitUntil(500) { false }
+    }
+
+    /** Picks the first session-note template on the Notes tab and returns its "Session summary" row. */
+    private fun summaryRow(appointment: Activity): View {
+        AppHost.waitUntil(500) { false }
+        appointment.findViewById<View>(R.id.form_select_button).performClick()
+        (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        AppHost.waitUntil(500) { false }
+        val list = appointment.findViewById<RecyclerView>(R.id.session_note_recycler)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.item_title)?.text?.toString() == "Session summary*" && it.findViewById<View>(R.id.sn_text_area) != null }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun synced(part: String) = AppHost.server.backend().syncedSessions().flatMap { (it["data"] as Map<String, Any?>)[part] as? List<Map<String, Any?>> ?: emptyList() }
 
     @Test
     fun calendarListsTodayAndOpensTheAppointment() {
@@ -109,11 +146,11 @@ class AppointmentJobsTest {
 
     @Test
     fun clockInRecordsTimeAndPlaceAndRemindsThenClockOut() {
-        grantLocation(39.78, -89.65)
+        grantLocation()
         startsNow(3101)
         val appointment = openAppointment(login("bsmith", "Summer2024!"), "Carter")
         appointment.findViewById<View>(R.id.clock_in).performClick()
-        AppHost.waitUntil(1000) { false }
+        gpsFix(39.78, -89.65)
         val clockedIn = IdManager.appointment { Triple(it.hasClockedIn, it.clockInLatitude, it.notificationId) }!!
         assertEquals(Triple(true, 39.78, clockedIn.third), clockedIn)
         assertEquals("Clocked in", appointment.findViewById<Button>(R.id.clock_in).text.toString())
@@ -125,7 +162,7 @@ class AppointmentJobsTest {
         assertEquals(app.getString(R.string.notification_clock_title), shadowOf(posted).contentTitle)
 
         appointment.findViewById<View>(R.id.clock_out).performClick()
-        AppHost.waitUntil(1000) { false }
+        gpsFix(39.78, -89.65)
         assertEquals(true, IdManager.appointment { it.hasClockedOut && it.clockOutLatitude == 39.78 })
     }
 
@@ -184,13 +221,7 @@ class AppointmentJobsTest {
         startsNow(3102)
         val appointment = openAppointment(login("bsmith", "Summer2024!"), "Diaz")
         appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.notesIndex
-        AppHost.waitUntil(500) { false }
-        appointment.findViewById<View>(R.id.form_select_button).performClick()
-        (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        AppHost.waitUntil(500) { false }
-        val list = appointment.findViewById<RecyclerView>(R.id.session_note_recycler)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.item_title)?.text?.toString() == "Session summary*" && it.findViewById<View>(R.id.sn_text_area) != null }
+        val row = summaryRow(appointment)
         val title = row.findViewById<TextView>(R.id.item_title)
         row.findViewById<EditText>(R.id.sn_text_area).setText("Practised requests")
         assertEquals("Practised requests", IdManager.appointment { it.sessionNote?.fields?.first { f -> f.label == "Session summary" }?.value })
@@ -201,13 +232,7 @@ class AppointmentJobsTest {
 
     @Test
     fun calendarSwitchesShowCancelledAndArchivedAndGroupMode() {
-        val menu = login("jdoe", "Passw0rd!")
-        AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is com.zallavik.bh.fragments.login.MfaFragment && it.isVisible } }
-        menu.findViewById<View>(R.id.request_button).performClick()
-        AppHost.waitUntil { AppHost.server.backend().mfaCode("jdoe", "email") != null }
-        menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode("jdoe", "email"))
-        menu.findViewById<View>(R.id.mfa_input_button).performClick()
-        AppHost.waitUntil { menu.supportFragmentManager.fragments.none { it is com.zallavik.bh.fragments.login.MfaFragment } }
+        val menu = loginJdoe()
         clickText(menu.window.decorView, "Calendar")
         val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
         fun rows(): Int { AppHost.waitUntil(300) { false }; return list.adapter!!.itemCount }
@@ -221,23 +246,73 @@ class AppointmentJobsTest {
         assertEquals(1, rows()) // 3002 and 3003 overlap at 13:00: one group row
     }
 
-    /**
-     * The device's fused location (Play services, absent under Robolectric): answers each request
-     * with the location the device's LocationManager last had.
-     */
-    @Implements(LocationServices::class)
-    class DeviceLocation {
-        companion object {
-            @JvmStatic @Implementation
-            fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
-                java.lang.reflect.Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-                    if (method.name == "requestLocationUpdates" && args[1] is LocationCallback) {
-                        val manager = activity.getSystemService(LocationManager::class.java)
-                        val location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-                        android.os.Handler(args[2] as android.os.Looper).post { (args[1] as LocationCallback).onLocationResult(LocationResult.create(listOfNotNull(location))) }
-                    }
-                    if (method.returnType == Task::class.java) Tasks.forResult(null) else null
-                } as FusedLocationProviderClient
+    @Test
+    fun mainMenuSyncSendsAppointmentsThenSessionsAndShowsTheServersMessage() {
+        startsNow(3102)
+        val data = DataSession.recordData(client = 101, skills = listOf(403))
+        DataSession.expand(data, "Mands per session")
+        DataSession.rowShowing(data, "Mands (any").findViewById<View>(R.id.plus_button).performClick()
+        AppHost.waitUntil { DataSession.skillData(5021)?.count == 1 }
+        staffVerify(openAppointment(Robolectric.buildActivity(MainMenuActivity::class.java).setup().get(), "Diaz"))
+        // Logging in again with unsynced work: "continue" opens the main menu with its Sync item.
+        val login = typeAndLogIn("bsmith", "Summer2024!")
+        AppHost.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val menu = start<MainMenuActivity>(nextScreen(login))
+        val (appointments, lessons) = synced("Appointments").size to synced("LessonData").size
+
+        shadowOf(menu).clickMenuItem(R.id.toolbar_forward)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val popup = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() }
+        assertTrue(AppHost.waitUntil { popup()?.startsWith("Session synced") == true })
+        val sent = synced("Appointments").drop(appointments).single()
+        assertEquals(3102L to true, (sent["Id"] as Number).toLong() to (sent["StaffVerificationDate"] != null))
+        // Dismissing the popup sends the clinical sessions.
+        (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
+        assertTrue(AppHost.waitUntil { synced("LessonData").size > lessons })
+        val mands = synced("LessonData").drop(lessons).single { ((it["TargetId"] ?: it["targetId"]) as Number).toInt() == 5021 }
+        assertEquals(1, ((mands["NumberOfTimes"] ?: mands["count"]) as Number).toInt())
+        assertEquals(0, AppointmentsManager.appointmentsToSync { it.size })
+    }
+
+    @Test
+    fun groupSessionCollectsForEachClientThenVerifiesAndNotesEachFromItsRow() {
+        startsNow(3002); startsNow(3003)
+        val menu = loginJdoe()
+        clickText(menu.window.decorView, "Calendar")
+        val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { row ->
+            val key = ((list.adapter as SimpleListAdapter).data[list.getChildAdapterPosition(row)] as AppointmentListRow).data.appointmentKey
+            AppointmentsManager.appointmentForKey(key) { it.id } in listOf(3002, 3003)
+        }.forEach { it.findViewById<View>(R.id.appointment_checkbox).performClick() }
+        assertEquals(menu.getString(R.string.collect_data), menu.findViewById<TextView>(R.id.group).text.toString())
+        menu.findViewById<View>(R.id.group).performClick()
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick() // warning: their end times differ
+        val programs = start<com.zallavik.bh.activities.ProgramsActivity>(shadowOf(menu).nextStartedActivity)
+        assertTrue(AppHost.waitUntil { listOf(102, 103).all { ClientManager.getClient(it)?.skills?.isNotEmpty() == true } })
+        IdManager.addSkill(411); IdManager.addSkill(421)
+        shadowOf(programs).clickMenuItem(R.id.toolbar_forward)
+        val screen = start<RecordDataActivity>(shadowOf(programs).nextStartedActivity)
+        for ((program, target) in listOf("Tacting objects" to "Ball", "Motor imitation" to "Clap hands")) {
+            DataSession.expand(screen, program)
+            DataSession.textView(DataSession.rowShowing(screen, target), "I").performClick()
         }
+        AppHost.waitUntil(500) { false }
+        assertEquals(listOf(1, 1), listOf(5101, 5201).map { DataSession.skillData(it)?.count })
+
+        val rows = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, screen.getString(R.string.verify), View.FIND_VIEWS_WITH_TEXT) }.filter { it.id == R.id.verify_appointment_button }
+        assertEquals(2, rows.size)
+        for (row in rows) {
+            row.performClick()
+            staffVerify(start<Activity>(shadowOf(screen).nextStartedActivity))
+            (row.parent as View).findViewById<View>(R.id.notes_appointments_button).performClick()
+            val notes = start<Activity>(shadowOf(screen).nextStartedActivity)
+            assertEquals(VerificationAdapter.notesIndex, notes.findViewById<ViewPager>(R.id.verification_pager).currentItem)
+            summaryRow(notes).findViewById<EditText>(R.id.sn_text_area).setText("Group turn-taking")
+        }
+        var group: List<List<Any?>>? = null
+        AppointmentsManager.appointments { all -> group = all.filter { it.id == 3002 || it.id == 3003 }.map {
+            listOf(it.staffVerificationDate != null, it.isLinked, it.sessionKey == IdManager.sessionKey, it.sessionNote?.fields?.first { f -> f.label == "Session summary" }?.value) } }
+        assertEquals(listOf(true, true, true, "Group turn-taking").let { listOf(it, it) }, group)
     }
 }
