@@ -186,7 +186,7 @@ object GraphManager : RealmManager {
                         .equalTo("targetId",  data.targetId)
                         .equalTo("isProbe", data.isPretest)
                         .findFirst()
-            } ?: createGraph(data)
+            } ?: createGraph(data).also { graphData.graphs.add(it) } // a new graph joins the graph data, as the steps graph does
 
             realm.insertOrUpdate(container)
 

@@ -1,8 +1,10 @@
 package com.zallavik.bh.data
 
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.BarChart
@@ -14,7 +16,11 @@ import com.zallavik.bh.AppTestRunner
 import com.zallavik.bh.R
 import com.zallavik.bh.activities.ProgramGraphActivity
 import com.zallavik.bh.activities.ProgramPropertiesActivity
+import com.zallavik.bh.activities.ProgramsActivity
+import com.zallavik.bh.activities.RecordDataActivity
 import com.zallavik.bh.fragments.data_collection.ProgramDataFragment
+import com.zallavik.bh.managers.ClientManager
+import com.zallavik.bh.managers.IdManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The Data tab of program properties (trial-set table and details) and the graphs it opens. */
 @RunWith(AppTestRunner::class)
@@ -119,5 +126,38 @@ class ProgramGraphTest {
         val shares = bars.data.dataSets.single().values.associate { bars.xAxis.valueFormatter.getAxisLabel(it.x, bars.xAxis) to it.y }
         assertEquals(setOf("Free play", "Table work", "Transition"), shares.keys)
         assertEquals(100f, shares.values.sum(), 0.01f)
+    }
+
+    @Test
+    fun offlineSyncAddsTheSessionToTheTableAndGraph() {
+        DataSession.login()
+        IdManager.addClient(101)
+        val programs = Robolectric.buildActivity(ProgramsActivity::class.java).setup().get()
+        assertTrue(AppHost.waitUntil { ClientManager.getClient(101)?.skills?.isNotEmpty() == true })
+        IdManager.addSkill(403)
+        shadowOf(programs).clickMenuItem(R.id.toolbar_forward)
+        val record = Robolectric.buildActivity(RecordDataActivity::class.java, shadowOf(programs).nextStartedActivity).setup().get()
+        DataSession.expand(record, "Mands per session")
+        DataSession.rowShowing(record, "Mands (any").findViewById<View>(R.id.plus_button).performClick()
+        AppHost.waitUntil { DataSession.skillData(5021)?.count == 1 }
+
+        // offline, the sync keeps the session as local graph data
+        shadowOf(record.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        record.findViewById<View>(R.id.record_data_sync).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppHost.waitUntil(500) { false }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
+        AppHost.waitUntil(300) { false }
+        assertTrue(record.isFinishing)
+
+        IdManager.addSkill(403)
+        shadowOf(programs).clickMenuItem(R.id.toolbar_forward)
+        val again = Robolectric.buildActivity(RecordDataActivity::class.java, shadowOf(programs).nextStartedActivity).setup().get()
+        val tab = dataTab(again, "Mands per session")
+        val local = rows(tab.findViewById(R.id.trial_set_recycler)).filter { it.findViewById<TextView>(R.id.date)?.currentTextColor == Color.RED }
+        assertEquals(listOf("1"), local.map { it.findViewById<TextView>(R.id.percentage).text.toString() })
+        val line = pages(graphs(tab)).getValue("Teaching").findViewById<LineChart>(R.id.line_graph).data.dataSets.single()
+        assertEquals(listOf(1f), line.values.map { it.y })
+        assertEquals(listOf(Color.RED), line.circleColors)
     }
 }
