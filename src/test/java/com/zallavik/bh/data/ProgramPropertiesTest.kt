@@ -41,10 +41,8 @@ class ProgramPropertiesTest {
         return props
     }
 
-    private fun settingsList(screen: ProgramPropertiesActivity) = screen.findViewById<RecyclerView>(R.id.program_properties_recycler)
-
     private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString() + (if (v is CheckBox) "[" + v.isChecked + "," + v.isEnabled + "]" else ""))
+        is TextView -> listOf(v.text.toString())
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
@@ -60,7 +58,7 @@ class ProgramPropertiesTest {
     @Test
     fun targetsSelectProbeAndSaveNeedsATarget() {
         val screen = properties("Receptive ID: Colors", 101, listOf(401))
-        // the teaching targets, Yellow (baseline) left out; Red selected as downloaded
+        // the teaching targets, Red selected as downloaded
         assertTrue(box(screen, "Red", R.id.is_selected).isChecked)
         assertFalse(box(screen, "Blue", R.id.is_selected).isChecked)
         box(screen, "Blue", R.id.is_selected).performClick()
