@@ -14,6 +14,7 @@ import com.zallavik.bh.R
 import com.zallavik.bh.activities.MainMenuActivity
 import com.zallavik.bh.activities.login.LoginActivity
 import com.zallavik.bh.login.logIn
+import com.zallavik.bh.login.passMfa
 import com.zallavik.bh.login.start
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,11 +61,7 @@ class AppointmentJobsTest {
     /** Logs in as jdoe (MFA by email): three clients, and 3002/3003 overlap. */
     private fun loginJdoe(): MainMenuActivity {
         val menu = login("jdoe", "Passw0rd!")
-        AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is com.zallavik.bh.fragments.login.MfaFragment && it.isVisible } }
-        menu.findViewById<View>(R.id.request_button).performClick()
-        AppHost.waitUntil { AppHost.server.backend().mfaCode("jdoe", "email") != null }
-        menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode("jdoe", "email"))
-        menu.findViewById<View>(R.id.mfa_input_button).performClick()
+        passMfa(menu, "jdoe")
         AppHost.waitUntil { menu.supportFragmentManager.fragments.none { it is com.zallavik.bh.fragments.login.MfaFragment } }
         return menu
     }

@@ -9,7 +9,6 @@ import com.zallavik.bh.AppTestRunner
 import com.zallavik.bh.R
 import com.zallavik.bh.activities.MainMenuActivity
 import com.zallavik.bh.fragments.login.ExpiredPasswordFragment
-import com.zallavik.bh.fragments.login.MfaFragment
 import com.zallavik.bh.managers.IdManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,11 +34,7 @@ class ExpiredPasswordTest {
     @Test
     fun expiredPasswordIsChangedAfterMfa() {
         val menu = start<MainMenuActivity>(logIn("mlee", "Expired#123"))
-        AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is MfaFragment && it.isVisible } }
-        menu.findViewById<View>(R.id.request_button).performClick()
-        AppHost.waitUntil { AppHost.server.backend().mfaCode("mlee", "email") != null }
-        menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode("mlee", "email"))
-        menu.findViewById<View>(R.id.mfa_input_button).performClick()
+        passMfa(menu, "mlee")
         assertTrue(AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is ExpiredPasswordFragment && it.isVisible } })
 
         menu.findViewById<EditText>(R.id.current_password_input).setText("Expired#123")

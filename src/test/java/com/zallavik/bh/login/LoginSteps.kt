@@ -5,9 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import com.zallavik.bh.AppHost
 import com.zallavik.bh.R
 import com.zallavik.bh.activities.login.LoginActivity
+import com.zallavik.bh.fragments.login.MfaFragment
 import com.zallavik.bh.managers.SessionManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +43,15 @@ fun nextScreen(login: LoginActivity): Intent? {
         next != null
     }
     return next
+}
+
+/** On the main menu's MFA screen: requests an e-mailed code and enters the one the server made. */
+fun passMfa(menu: FragmentActivity, username: String) {
+    AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is MfaFragment && it.isVisible } }
+    menu.findViewById<View>(R.id.request_button).performClick()
+    AppHost.waitUntil { AppHost.server.backend().mfaCode(username, "email") != null }
+    menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode(username, "email"))
+    menu.findViewById<View>(R.id.mfa_input_button).performClick()
 }
 
 /** Starts the activity the intent names, as the system would. */
