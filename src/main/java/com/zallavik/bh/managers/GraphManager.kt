@@ -186,7 +186,7 @@ object GraphManager : RealmManager {
                         .equalTo("targetId",  data.targetId)
                         .equalTo("isProbe", data.isPretest)
                         .findFirst()
-            } ?: createGraph(data)
+            } ?: createGraph(data).also { graphData.graphs.add(it) } // a new graph joins the graph data, as the steps graph does
 
             realm.insertOrUpdate(container)
 
@@ -418,7 +418,7 @@ object GraphManager : RealmManager {
         write { realm ->
             val graphContainer = realm.where(GraphContainer::class.java)
                     .equalTo("programId", programId)
-                    .notEqualTo("graphType", 2)
+                    .equalTo("graphType", 1) // the teaching container, where usePhaseChanges and the removal look
                     .findFirst() ?: GraphContainer().apply {
                 this.programId = programId
                 this.graphType = 1
