@@ -35,8 +35,18 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "h2000dp") // tall enough that every row of a program is laid out
 @Suppress("UNCHECKED_CAST")
 class SyncDataTest {
-    @Before fun connect() = AppHost.connect()
-    @After fun forget() = AppHost.forgetStores()
+    private lateinit var before: Map<String, Any?>
+
+    /** The server's programs and ABC records as the other tests find them: syncs add to their histories, and mastery moves targets. */
+    @Before fun connect() {
+        AppHost.connect()
+        before = server { listOf("programs", "abcData").associateWith { copy(AppHost.server.backend().state()[it]) } }
+    }
+
+    @After fun forget() {
+        server { before.forEach { (key, value) -> AppHost.server.backend().state()[key] = value } }
+        AppHost.forgetStores()
+    }
 
     @Test
     fun syncSendsSkillBehaviourAndAbcDataAndShowsTheServersMessage() {
@@ -79,25 +89,20 @@ class SyncDataTest {
         val programs = AppHost.server.backend().state()["programs"] as MutableList<Map<String, Any?>>
         val colors = programs.first { (it["id"] as Number).toInt() == 401 }
         val at = programs.indexOf(colors)
-        val saved = copy(colors) as Map<String, Any?>
-        try {
-            server { programs.removeAt(at) } // the server no longer knows the program, so its part of the sync fails
-            sync(screen)
-            assertTrue(AppHost.waitUntil { AppHost.server.backend().syncedSessions().size > synced && popupShowing() })
-            assertEquals(listOf("Error", "Data for an unknown program Receptive ID: Colors."), popup())
-            assertEquals(1, DataSession.skillData(5001)?.count)
-            server { programs.add(at, colors) }
-            // the next sync sends the kept data again; three teaching sessions at 80% master Red
-            sync(screen)
-            assertTrue(shown(), AppHost.waitUntil { shown().startsWith("Session synced: 2 skill") })
-            val sent = (AppHost.server.backend().syncedSessions().last()["data"] as Map<String, List<Map<String, Any?>>>).getValue("LessonData")
-            assertEquals(1, (sent.single { (it["TargetId"] as Number).toInt() == 5001 }["NumberOfTimes"] as Number).toInt())
-            // the server lists the program as updated, and the app fetches it again: Red is in maintenance
-            val maintenance = { ClientManager.useRealm { where(Program::class.java).equalTo("id", 401).findFirst()?.targets?.map { it.isMaintenance } } }
-            assertTrue("${maintenance()}", AppHost.waitUntil { maintenance() == listOf(true, false, false, false) })
-        } finally {
-            server { programs.removeIf { it === colors }; programs.add(at, saved) } // as the other tests find it
-        }
+        server { programs.removeAt(at) } // the server no longer knows the program, so its part of the sync fails
+        sync(screen)
+        assertTrue(AppHost.waitUntil { AppHost.server.backend().syncedSessions().size > synced && popupShowing() })
+        assertEquals(listOf("Error", "Data for an unknown program Receptive ID: Colors."), popup())
+        assertEquals(1, DataSession.skillData(5001)?.count)
+        server { programs.add(at, colors) }
+        // the next sync sends the kept data again; three teaching sessions at 80% master Red
+        sync(screen)
+        assertTrue(shown(), AppHost.waitUntil { shown().startsWith("Session synced: 2 skill") })
+        val sent = (AppHost.server.backend().syncedSessions().last()["data"] as Map<String, List<Map<String, Any?>>>).getValue("LessonData")
+        assertEquals(1, (sent.single { (it["TargetId"] as Number).toInt() == 5001 }["NumberOfTimes"] as Number).toInt())
+        // the server lists the program as updated, and the app fetches it again: Red is in maintenance
+        val maintenance = { ClientManager.useRealm { where(Program::class.java).equalTo("id", 401).findFirst()?.targets?.map { it.isMaintenance } } }
+        assertTrue("${maintenance()}", AppHost.waitUntil { maintenance() == listOf(true, false, false, false) })
     }
 
     private fun sync(screen: Activity) {
@@ -120,7 +125,7 @@ class SyncDataTest {
     }
 
     /** Changes the stand-in server's state between its calls. */
-    private fun server(change: () -> Unit) = synchronized(AppHost.server.backend()) { change() }
+    private fun <T> server(change: () -> T): T = synchronized(AppHost.server.backend()) { change() }
 
     private fun history(program: Int): List<Map<String, Any?>> =
         ((AppHost.server.backend().state()["programs"] as List<Map<String, Any?>>).first { (it["id"] as Number).toInt() == program }["_history"] as List<Map<String, Any?>>)
