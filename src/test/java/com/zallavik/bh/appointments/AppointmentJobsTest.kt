@@ -2,7 +2,6 @@ package com.zallavik.bh.appointments
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText

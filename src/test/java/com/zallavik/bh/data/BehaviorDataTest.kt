@@ -1,18 +1,10 @@
 package com.zallavik.bh.data
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
 import com.zallavik.bh.AppHost
 import com.zallavik.bh.AppTestRunner
@@ -20,7 +12,6 @@ import com.zallavik.bh.R
 import com.zallavik.bh.managers.SessionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,29 +31,29 @@ class BehaviorDataTest {
     fun intensityFrequencyCountsByLevel() {
         val screen = DataSession.recordData(client = 101, behaviors = listOf(451))
         DataSession.expand(screen, "Elopement")
-        val row = composeRow(screen)
-        click(row, "Increase", 1)
-        click(row, "Increase", 1)
-        click(row, "Increase", 0)
-        click(row, "Decrease", 1)
+        val row = DataSession.composeRow(screen)
+        DataSession.click(row, "Increase", 1)
+        DataSession.click(row, "Increase", 1)
+        DataSession.click(row, "Increase", 0)
+        DataSession.click(row, "Decrease", 1)
         val data = SessionManager.getBehaviorData(451)!!
         assertEquals(2, data.count)
         assertEquals(listOf(1 to 1.0, 2 to 1.0, 3 to 0.0), data.intensityLevels!!.map { it.intensityLevelId to it.amount })
         assertEquals(listOf(2, 1), data.details.map { it.intensityLevelId })
-        assertEquals(listOf("Level 1:  ", "1", "Level 2:  ", "1", "Level 3:  ", "0", "Total: 2"), texts(row))
+        assertEquals(listOf("Level 1:  ", "1", "Level 2:  ", "1", "Level 3:  ", "0", "Total: 2"), DataSession.texts(row))
     }
 
     @Test
     fun intensityDurationTimesByLevel() {
         val screen = DataSession.recordData(client = 102, behaviors = listOf(464))
         DataSession.expand(screen, "Self-injury")
-        val row = composeRow(screen)
-        click(row, "Resume", 1)
+        val row = DataSession.composeRow(screen)
+        DataSession.click(row, "Resume", 1)
         assertTrue(SessionManager.getBehaviorData(464)!!.isRunning == true)
         // while one level runs, the other level can't start
-        assertTrue(control(row, "Resume", 0).config.contains(SemanticsProperties.Disabled))
+        assertTrue(DataSession.control(row, "Resume", 0).config.contains(SemanticsProperties.Disabled))
         AppHost.waitUntil(1100) { false }
-        click(row, "Pause", 1)
+        DataSession.click(row, "Pause", 1)
         val data = SessionManager.getBehaviorData(464)!!
         assertEquals(false, data.isRunning)
         assertEquals(0.0, data.intensityLevels!!.first { it.intensityLevelId == 21 }.amount!!, 0.0)
@@ -70,7 +61,7 @@ class BehaviorDataTest {
         assertEquals(listOf(22), data.details.map { it.intensityLevelId })
         val seconds = Math.round(data.seconds ?: 0.0) // whole seconds of the clock, 1 or 2 after 1.1 s
         assertTrue("$seconds", seconds in 1..2)
-        assertEquals("Total: 0:0$seconds", texts(row).last())
+        assertEquals("Total: 0:0$seconds", DataSession.texts(row).last())
     }
 
     @Test
@@ -86,7 +77,7 @@ class BehaviorDataTest {
         assertEquals(screen.getString(R.string.task_analysis_complete_all), refused.findViewById<TextView>(android.R.id.message)?.text.toString())
         refused.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         assertEquals(0, groupId())
-        listOf("Turn on water", "Wet hands", "Apply soap").forEach { answer(screen, it) }
+        listOf("Turn on water", "Wet hands", "Apply soap").forEach { DataSession.answer(screen, it) }
 
         button(R.id.add_dataset).performClick()
         assertTrue(AppHost.waitUntil { title() == "Count: 1" })
@@ -94,7 +85,7 @@ class BehaviorDataTest {
         assertEquals(List(6) { null }, SessionManager.getSkillData(5011, 1)!!.details.map { it.isCorrect })
         assertTrue(button(R.id.reset_dataset).isEnabled)
 
-        answer(screen, "Turn on water")
+        DataSession.answer(screen, "Turn on water")
         assertEquals(true, SessionManager.getSkillData(5011, 1)!!.details.first().isCorrect)
         button(R.id.clear_dataset).performClick()
         confirm()
@@ -130,42 +121,8 @@ class BehaviorDataTest {
         assertEquals(1, SessionManager.getBehaviorData(461)!!.intervalsObserved)
     }
 
-    private fun answer(screen: Activity, step: String) {
-        DataSession.rowShowing(screen, step).findViewById<View>(R.id.ta_select_btn).performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 3, 3)
-        AppHost.waitUntil(500) { false }
-    }
-
     private fun confirm() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppHost.waitUntil(300) { false }
-    }
-
-    private fun composeRow(screen: Activity): ComposeView {
-        var found: ComposeView? = null
-        AppHost.waitUntil { found = find(screen.window.decorView); found != null && texts(found!!).size > 1 }
-        return found ?: error("no Compose row")
-    }
-
-    private fun find(view: View): ComposeView? {
-        if (view is ComposeView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(row: ComposeView): List<SemanticsNode> =
-        (row.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()
-
-    private fun texts(row: ComposeView): List<String> =
-        nodes(row).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-
-    /** The [index]th control described as [description] (one per intensity level). */
-    private fun control(row: ComposeView, description: String, index: Int): SemanticsNode =
-        nodes(row).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }[index]
-
-    /** Taps a control through its click action, as Compose's own test rule does. */
-    private fun click(row: ComposeView, description: String, index: Int) {
-        control(row, description, index).config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.waitUntil(200) { false }
     }
 }

@@ -48,12 +48,6 @@ class ProgramGraphTest {
         return props.supportFragmentManager.fragments.filterIsInstance<ProgramDataFragment>().single().requireView()
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun graphs(tab: View): ProgramGraphActivity {
         val props = tab.context as ProgramPropertiesActivity
         tab.findViewById<View>(R.id.program_properties_header).performClick()
@@ -70,16 +64,16 @@ class ProgramGraphTest {
         val screen = tab.context as ProgramPropertiesActivity
         val table = tab.findViewById<RecyclerView>(R.id.trial_set_recycler)
         // sections from GetGraphs: the phase change, the target's trial sets, the baseline's
-        val headers = rows(table).map { texts(it) }.filter { it.size == 1 }.map { it[0] }
+        val headers = rows(table).map { DataSession.allTexts(it) }.filter { it.size == 1 }.map { it[0] }
         assertEquals(listOf("Phase Changes", "Red", "Baseline"), headers)
-        val red = rows(table).map { texts(it) }.dropWhile { it != listOf("Red") }.drop(1).takeWhile { it.size == 2 }
+        val red = rows(table).map { DataSession.allTexts(it) }.dropWhile { it != listOf("Red") }.drop(1).takeWhile { it.size == 2 }
         assertEquals(listOf("60%", "80%", "90%"), red.map { it[1] })
 
-        rows(table).first { texts(it).getOrNull(1) == "60%" }.performClick()
+        rows(table).first { DataSession.allTexts(it).getOrNull(1) == "60%" }.performClick()
         AppHost.waitUntil(300) { false }
         val frame = screen.findViewById<View>(R.id.program_properties_fragment_container)
         assertEquals(View.VISIBLE, frame.visibility)
-        val details = texts(frame)
+        val details = DataSession.allTexts(frame)
         assertEquals("Car, Ave - Receptive ID: Colors", details[0])
         assertEquals(listOf("Entered by: Jamie Doe", "Phase: Teaching"), details.subList(2, 4))
         assertEquals("Number correct: 6\nNumber incorrect: 4\n% of opportunities: 60%", frame.findViewById<TextView>(R.id.program_specific_text).text.toString())

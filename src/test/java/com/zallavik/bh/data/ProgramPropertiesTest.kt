@@ -41,12 +41,6 @@ class ProgramPropertiesTest {
         return props
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun targetRow(screen: ProgramPropertiesActivity, name: String): View =
         DataSession.rowShowing(screen, name).also { assertEquals(name, it.findViewById<TextView>(R.id.target_name).text.toString()) }
 
@@ -120,7 +114,7 @@ class ProgramPropertiesTest {
         assertEquals(listOf("Baseline to Teaching"), GraphManager.usePhaseChanges(401) { pcs -> pcs.filter { it.isLocalData }.map { it.label } })
         val table = screen.findViewById<RecyclerView>(R.id.trial_set_recycler)
         AppHost.waitUntil(300) { false }
-        assertEquals("Phase Changes", texts(table.getChildAt(0)).first())
+        assertEquals("Phase Changes", DataSession.allTexts(table.getChildAt(0)).first())
         val row = table.getChildAt(1)
         assertEquals("Baseline to Teaching", row.findViewById<TextView>(R.id.percentage).text.toString())
         assertEquals(Color.RED, row.findViewById<TextView>(R.id.date).currentTextColor)

@@ -4,6 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -154,4 +162,46 @@ object DataSession {
     private fun hasText(view: View, text: String): Boolean =
         (view is android.widget.TextView && view.text.contains(text)) ||
             (view is android.view.ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) })
+
+    /** Gives a task-analysis step the fourth prompt of its list. */
+    fun answer(screen: Activity, step: String) {
+        rowShowing(screen, step).findViewById<View>(R.id.ta_select_btn).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 3, 3)
+        AppHost.waitUntil(500) { false }
+    }
+
+    fun composeRow(screen: Activity): ComposeView {
+        var found: ComposeView? = null
+        AppHost.waitUntil { found = find(screen.window.decorView); found != null && texts(found!!).size > 1 }
+        return found ?: error("no Compose row")
+    }
+
+    private fun find(view: View): ComposeView? {
+        if (view is ComposeView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(row: ComposeView): List<SemanticsNode> =
+        (row.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true) ?: emptyList()
+
+    fun texts(row: ComposeView): List<String> =
+        nodes(row).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** The [index]th control described as [description] (one per intensity level). */
+    fun control(row: ComposeView, description: String, index: Int): SemanticsNode =
+        nodes(row).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }[index]
+
+    /** Taps a control through its click action, as Compose's own test rule does. */
+    fun click(row: ComposeView, description: String, index: Int) {
+        control(row, description, index).config[SemanticsActions.OnClick].action!!.invoke()
+        AppHost.waitUntil(200) { false }
+    }
+
+    /** Every TextView's text under [view], in layout order. */
+    fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

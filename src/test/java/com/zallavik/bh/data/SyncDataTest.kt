@@ -5,12 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.tabs.TabLayout
 import com.zallavik.bh.AppHost
 import com.zallavik.bh.AppTestRunner
@@ -56,7 +50,7 @@ class SyncDataTest {
         AppHost.waitUntil { DataSession.skillData(5021)?.count == 1 }
         screen.findViewById<TabLayout>(R.id.details_tabs).getTabAt(1)!!.view.performClick()
         DataSession.expand(screen, "Elopement")
-        increase(screen)
+        DataSession.click(DataSession.composeRow(screen), "Increase", 0)
         assertEquals(1, SessionManager.getBehaviorData(451)?.count)
         addAbc(screen, "Ran to the gate")
         val elopements = history(451).size
@@ -77,14 +71,14 @@ class SyncDataTest {
         DataSession.expand(screen, "Receptive ID")
         DataSession.textView(DataSession.rowShowing(screen, "Red"), "I").performClick()
         DataSession.expand(screen, "Hand washing")
-        answer(screen, "Turn on water")
+        DataSession.answer(screen, "Turn on water")
         val synced = AppHost.server.backend().syncedSessions().size
         // an unscored task-analysis step blocks the sync with the error
         screen.findViewById<View>(R.id.record_data_sync).performClick()
         assertEquals(listOf("Error", true), popup().let { listOf(it[0], it[1].startsWith(screen.getString(R.string.task_analysis_complete_all))) })
         assertEquals(synced, AppHost.server.backend().syncedSessions().size)
-        answer(screen, "Wet hands")
-        answer(screen, "Apply soap")
+        DataSession.answer(screen, "Wet hands")
+        DataSession.answer(screen, "Apply soap")
 
         val programs = AppHost.server.backend().state()["programs"] as MutableList<Map<String, Any?>>
         val colors = programs.first { (it["id"] as Number).toInt() == 401 }
@@ -136,12 +130,6 @@ class SyncDataTest {
         else -> value
     }
 
-    private fun answer(screen: Activity, step: String) {
-        DataSession.rowShowing(screen, step).findViewById<View>(R.id.ta_select_btn).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 3, 3)
-        AppHost.waitUntil(500) { false }
-    }
-
     /** Records an ABC with each field's first option from the behaviours' client header (the skills' header hides its ABC button). */
     private fun addAbc(screen: Activity, note: String) {
         DataSession.rowShowing(screen, "Elopement")
@@ -158,26 +146,9 @@ class SyncDataTest {
         assertEquals(1, SessionManager.useCurrentSession { s -> s.data?.abcData?.size })
     }
 
-    /** Taps the first intensity level's "Increase" in the behaviour's Compose row. */
-    private fun increase(screen: Activity) {
-        val control = {
-            find(screen.window.decorView)?.let { (it.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true) }
-                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Increase") == true }
-        }
-        assertTrue("Compose row", AppHost.waitUntil { control() != null })
-        control()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        AppHost.waitUntil(200) { false }
-    }
-
     private fun shown(view: View, id: Int): View? {
         if (view.id == id && view.isShown) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), id)?.let { return it }
-        return null
-    }
-
-    private fun find(view: View): ComposeView? {
-        if (view is ComposeView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
         return null
     }
 }

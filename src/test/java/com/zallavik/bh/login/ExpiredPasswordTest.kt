@@ -3,7 +3,6 @@ package com.zallavik.bh.login
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.zallavik.bh.AppHost
 import com.zallavik.bh.AppTestRunner
 import com.zallavik.bh.R
