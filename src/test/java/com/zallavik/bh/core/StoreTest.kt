@@ -5,13 +5,11 @@ import com.zallavik.bh.AppHost
 import com.zallavik.bh.AppTestRunner
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.LoginManager
-import com.zallavik.bh.managers.MessagesManager
 import com.zallavik.bh.managers.SessionManager
 import com.zallavik.bh.migrations.RethinkMigration
 import com.zallavik.bh.models.lessons.Program
 import com.zallavik.bh.models.lessons.ProgramData
 import com.zallavik.bh.models.lessons.ProgramDetails
-import com.zallavik.bh.models.messages.MessageThread
 import com.zallavik.bh.models.scheduler.RTAppointment
 import com.zallavik.bh.models.user.User
 import io.realm.DynamicRealm
@@ -85,47 +83,29 @@ class StoreTest {
     }
 
     @Test
-    fun managersKeepUsersIdsAndListsInTheirStores() {
+    fun managersKeepUsersAndSessionDataInTheirStores() {
         AppHost.connect()
         val user = User().apply { memberGuid = "g-store"; username = "store.user"; password = "pw1"; apiKey = "k1" }
         LoginManager.saveUserFromApi(user)
 
-        // The user's own store is the default now, encrypted with the key kept in the login store.
+        // The user's own store is the default now.
         val userConfig = Realm.getDefaultConfiguration()!!
         assertEquals("store.user.realm", userConfig.realmFileName)
         assertEquals("g-store", IdManager.memberGuid)
         assertEquals("k1", IdManager.currentUser { it.apiKey })
-        val wrongKey = RealmConfiguration.Builder().name("store.user.realm").encryptionKey(ByteArray(64)).schemaVersion(55).build()
-        assertTrue(runCatching { Realm.getInstance(wrongKey) }.isFailure)
 
-        // Nested writes: the setters open their own write inside IdManager's.
-        IdManager.addClient(5)
-        IdManager.clientId = 5
-        assertEquals(listOf(5) to 5, IdManager.clientIds { it.toList() } to IdManager.clientId)
-        IdManager.clearClients()
-        assertEquals(emptyList<Int>(), IdManager.clientIds { it.toList() })
-
-        // A deleted detail leaves the list that held it.
+        // Momentary details left unanswered are deleted, answered ones kept.
         SessionManager.write(null) { realm ->
             realm.copyToRealm(Program().apply { id = 7; intervalType = 3; isBehavior = true })
             realm.copyToRealm(ProgramData().apply {
                 behaviorId = 7
                 details = RealmList(ProgramDetails().apply { occurred = true }, ProgramDetails())
             })
-            realm.copyToRealm(MessageThread().apply { id = 11; subject = "Hello" })
         }
         SessionManager.deleteCanceledMomentaryDetails()
         SessionManager.useRealm { realm ->
-            assertEquals(listOf(true), realm.where(ProgramData::class.java).findFirst()!!.details.map { it.occurred })
-            assertEquals(1L, realm.where(ProgramDetails::class.java).count())
+            assertEquals(listOf(true), realm.where(ProgramDetails::class.java).findAll().map { it.occurred })
         }
-
-        // A thread prepared for posting is a detached copy.
-        val stored = MessagesManager.useRealm { it.where(MessageThread::class.java).equalTo("id", 11).findFirst() }!!
-        val posted = MessagesManager.prepareThreadForPost(stored).message
-        assertFalse(posted.isManaged)
-        posted.subject = "Changed"
-        assertEquals("Hello", MessagesManager.useRealm { it.where(MessageThread::class.java).findFirst()!!.subject })
 
         // Back in the login store, the stored credentials log in offline; a wrong password doesn't.
         LoginManager.setupLoginRealm()

@@ -94,10 +94,6 @@ open class Client : RealmObject(), com_zallavik_bh_models_user_ClientRealmProxyI
         return !`realmGet$behaviors`().isEmpty() || !`realmGet$skills`().isEmpty()
     }
 
-    /**
-     * Replaces the list reference rather than its contents.
-     */
-
     //region Realm proxy interface
     override fun `realmGet$address`(): String? {
         // An unmanaged instance reads the plain fields here. A managed proxy overrides these.

@@ -65,10 +65,6 @@ open class SessionIds : RealmObject(), com_zallavik_bh_models_user_SessionIdsRea
             && `realmGet$skillIds`().isEmpty()
             && `realmGet$behaviorIds`().isEmpty()
 
-    /**
-     * Replaces the list reference, not its contents.
-     */
-
     //region Realm proxy interface
     override fun `realmGet$behaviorIds`(): RealmList<Int> {
         // Unmanaged instances read the plain fields here. A managed proxy overrides these.
