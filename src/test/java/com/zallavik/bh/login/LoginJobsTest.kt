@@ -110,6 +110,9 @@ class LoginJobsTest {
             assertEquals(setOf(101, 102), realm.where(Client::class.java).findAll().map { it.id }.toSet())
         }
         assertEquals(listOf("Calendar", "Collect data", "Messages", "Settings"), menuTitles(menu))
+
+        // A second user logs in on the same device
+        assertEquals(MainMenuActivity::class.java.name, logIn("tnguyen", "Clinical#1").component?.className)
     }
 
     @Test

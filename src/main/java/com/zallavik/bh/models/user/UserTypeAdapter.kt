@@ -14,6 +14,7 @@ class UserTypeAdapter : NetworkErrorTypeAdapter() {
         return User().apply {
             apiKey = json.apiKey
             memberGuid = json.memberGuid
+            settings?.memberGuid = memberGuid
             memberId = json.memberId
             timezoneOffset = json.timezoneOffset
             email = json.email
