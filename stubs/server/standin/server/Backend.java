@@ -61,6 +61,11 @@ public final class Backend {
         return keys.isEmpty() ? null : keys.get(keys.size() - 1).toString();
     }
 
+    /** The tele-session token last issued to the user, or null. */
+    public synchronized String theraWeToken(String username) {
+        return str(userByName(username), "_theraWeToken");
+    }
+
     /** Every e-mail, text and call the server "sent": maps with to, kind, text. */
     public synchronized List<Map<String, Object>> outbox() {
         return new ArrayList<>(table("_outbox"));
@@ -106,6 +111,7 @@ public final class Backend {
             case "UpdateProgram" -> updateProgram(auth(b), b);
             case "GetProgramsById" -> programsById(auth(b), ids(b, true));
             case "SaveApiData" -> new Sync(this, auth(b)).save(b);
+            case "token" -> theraWeToken(b);
             default -> throw new Http(404, "Unknown call " + name);
         };
     }
@@ -182,6 +188,17 @@ public final class Backend {
             "globalLockDate", str(u, "globalLockDate"),
             "allowToVerifyWithoutAuthorization", bool(u, "allowToVerifyWithoutAuthorization"),
             "permissions", list(u, "permissions"), "mfaTypes", list(u, "mfaTypes"));
+    }
+
+    /** The tele-session gateway's token for the member whose guid and e-mail (its user name there) match; kept with the user. */
+    private String theraWeToken(Map<String, Object> b) {
+        for (Map<String, Object> u : table("users"))
+            if (String.valueOf(str(u, "memberGuid")).equalsIgnoreCase(str(b, "guid")) && String.valueOf(str(u, "email")).equalsIgnoreCase(str(b, "username"))) {
+                String token = UUID.randomUUID().toString();
+                u.put("_theraWeToken", token);
+                return token;
+            }
+        throw new Http(401, "Unknown member");
     }
 
     private Map<String, Object> logout(Map<String, Object> b) {

@@ -14,7 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Serves POST http://127.0.0.1:PORT/api/App/&lt;Call&gt; (the app's base URL is {@link #baseUrl()}).
+ * Serves POST http://127.0.0.1:PORT/api/App/&lt;Call&gt; (the app's base URL is {@link #baseUrl()}) and the
+ * tele-session gateway's POST http://127.0.0.1:PORT/token ({@link #gatewayUrl()}).
  * Start from code with {@code new StandInServer(port).start()} (port 0 = any free port, read it back
  * with {@link #port()}), or from the command line: {@code java standin.server.StandInServer [port] [seed.json]}.
  */
@@ -39,6 +40,7 @@ public final class StandInServer {
         if (http != null) return this;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         http.createContext(PATH, this::handle);
+        http.createContext("/token", this::handle);
         http.start();
         return this;
     }
@@ -57,6 +59,11 @@ public final class StandInServer {
         return "http://127.0.0.1:" + port() + PATH;
     }
 
+    /** The value for the app's tele-session gateway setting, which asks POST /token. */
+    public String gatewayUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
     public Backend backend() {
         return backend;
     }
@@ -65,9 +72,10 @@ public final class StandInServer {
         int code = 200;
         Object answer;
         try (InputStream in = ex.getRequestBody()) {
-            String call = ex.getRequestURI().getPath().substring(PATH.length());
+            String path = ex.getRequestURI().getPath();
+            String call = path.substring(path.lastIndexOf('/') + 1);
             if (!"POST".equals(ex.getRequestMethod())) throw new Http(405, "POST only");
-            backend.checkAppKey(ex.getRequestHeaders().getFirst("X-Application-Key"));
+            if (path.startsWith(PATH)) backend.checkAppKey(ex.getRequestHeaders().getFirst("X-Application-Key"));
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             Map<String, Object> query = form(ex.getRequestURI().getRawQuery());

@@ -16,9 +16,10 @@ import standin.server.StandInServer
 object AppHost {
     val server: StandInServer by lazy { StandInServer(0).start() }
 
-    /** Points the app (already created by Robolectric) at the stand-in backend. */
+    /** Points the app (already created by Robolectric) at the stand-in backend and its tele-session gateway. */
     fun connect() {
         AppPrefs.baseAPI = server.baseUrl()
+        AppPrefs.theraWeAPI = server.gatewayUrl()
     }
 
     /**

@@ -12,6 +12,7 @@ object AppPrefs {
     private const val BASE_API_APP_KEY = "rethink_bh_base_api_key"
     private const val BASE_API_DOMAIN = "rethink_bh_base_api"
     private const val BASE_API_HUMAN_NAME = "rethink_bh_base_human_name"
+    private const val THERAWE_API_DOMAIN = "rethink_bh_therawe_api"
 
     // The production key unless another has been stored.
     var baseAppKey: String
@@ -22,6 +23,11 @@ object AppPrefs {
     var baseAPI: String
         get() = prefs.getString(BASE_API_DOMAIN, null) ?: "https://prod-api.example/api/App/"
         set(value) = prefs.edit { putString(BASE_API_DOMAIN, value) }
+
+    // The tele-session gateway unless another has been stored.
+    var theraWeAPI: String
+        get() = prefs.getString(THERAWE_API_DOMAIN, null) ?: "https://app-gateway.example/"
+        set(value) = prefs.edit { putString(THERAWE_API_DOMAIN, value) }
 
     /**
      * Defaults to ".bh" when nothing is stored.

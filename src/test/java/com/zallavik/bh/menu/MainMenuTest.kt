@@ -1,7 +1,10 @@
 package com.zallavik.bh.menu
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallavik.bh.AppHost
@@ -16,6 +19,7 @@ import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.LoginManager
 import com.zallavik.bh.api.appointments.DownloadScheduler
 import com.zallavik.bh.managers.ClientManager
+import com.zallavik.bh.navigators.MainMenuNavigator
 import com.zallavik.bh.api.core.WebRequestState
 import com.zallavik.bh.api.messages.DownloadMessages
 import org.junit.After
@@ -105,6 +109,26 @@ class MainMenuTest {
         assertTrue(releaseNotesShown(Robolectric.buildActivity(MainMenuActivity::class.java, intent).setup().get()))
         assertEquals(144, IdManager.currentUser { it.newVersionAlert })
         assertFalse(releaseNotesShown(Robolectric.buildActivity(MainMenuActivity::class.java, intent).setup().get()))
+    }
+
+    @Test
+    fun theraWeOpensItsWebLoginWithTheServersToken() {
+        val menu = open("bsmith", "Summer2024!")
+        // The tele-session app is installed, with its launcher activity
+        val app = ComponentName("com.theraweconnect.TheraWe", "com.theraweconnect.TheraWe.Main")
+        shadowOf(menu.packageManager).addActivityIfNotPresent(app)
+        shadowOf(menu.packageManager).addIntentFilterForActivity(app,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val webView = menu.findViewById<WebView>(R.id.saml)
+        MainMenuNavigator(menu).launchTheraWe()
+        assertTrue(AppHost.waitUntil { shadowOf(webView).lastLoadedUrl != null })
+        val token = AppHost.server.backend().theraWeToken("bsmith")
+        assertEquals("https://app-gateway.example/login?p=${IdManager.memberGuid},$token&im=true", shadowOf(webView).lastLoadedUrl)
+
+        // A member the gateway doesn't know gets the error popup
+        LoginManager.write { IdManager.currentUser { it.email = "someone.else@brightsteps.example" } }
+        MainMenuNavigator(menu).launchTheraWe()
+        assertTrue(AppHost.waitUntil { latestDialogMessage() == menu.getString(R.string.therawe_error) })
     }
 
     private fun releaseNotesShown(menu: MainMenuActivity): Boolean {
