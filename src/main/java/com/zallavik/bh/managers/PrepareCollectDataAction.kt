@@ -8,7 +8,7 @@ internal class PrepareCollectDataAction(private val appointment: RTAppointment):
     override fun invoke(realm: Realm) {
         // The client and appointment are registered even when there is no session key.
         IdManager.addClient(appointment.clientId)
-        ClientManager.clearAppointment(appointment.id)
+        ClientManager.clearAppointment(appointment.clientId)
         if (appointment.sessionKey != null) {
             val session = realm.where(Session::class.java)
                 .equalTo("primaryKey", appointment.sessionKey)

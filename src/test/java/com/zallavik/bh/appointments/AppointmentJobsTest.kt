@@ -277,10 +277,15 @@ class AppointmentJobsTest {
         val menu = loginJdoe()
         clickText(menu.window.decorView, "Calendar")
         val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
-        (0 until list.childCount).map { list.getChildAt(it) }.filter { row ->
+        fun check(vararg ids: Int) = ids.forEach { id -> (0 until list.childCount).map { list.getChildAt(it) }.single { row ->
             val key = ((list.adapter as SimpleListAdapter).data[list.getChildAdapterPosition(row)] as AppointmentListRow).data.appointmentKey
-            AppointmentsManager.appointmentForKey(key) { it.id } in listOf(3002, 3003)
-        }.forEach { it.findViewById<View>(R.id.appointment_checkbox).performClick() }
+            AppointmentsManager.appointmentForKey(key) { it.id } == id
+        }.findViewById<View>(R.id.appointment_checkbox).performClick() }
+        // Two appointments of one client (103) are refused, and the first must not stay with that client.
+        check(3006, 3003)
+        menu.findViewById<View>(R.id.group).performClick()
+        assertEquals(menu.getString(R.string.multi_appointment_client_error), (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        check(3006, 3002)
         assertEquals(menu.getString(R.string.collect_data), menu.findViewById<TextView>(R.id.group).text.toString())
         menu.findViewById<View>(R.id.group).performClick()
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick() // warning: their end times differ
