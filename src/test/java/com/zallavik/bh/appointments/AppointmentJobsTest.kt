@@ -215,7 +215,8 @@ class AppointmentJobsTest {
     @Test
     fun sessionNoteTemplateFieldIsSavedAndRequiredWhenEmpty() {
         startsNow(3102)
-        val appointment = openAppointment(login("bsmith", "Summer2024!"), "Diaz")
+        val menu = login("bsmith", "Summer2024!")
+        val appointment = openAppointment(menu, "Diaz")
         appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.notesIndex
         val row = summaryRow(appointment)
         val title = row.findViewById<TextView>(R.id.item_title)
@@ -224,6 +225,13 @@ class AppointmentJobsTest {
         assertEquals(null, title.error)
         row.findViewById<EditText>(R.id.sn_text_area).setText("")
         assertEquals(appointment.getString(R.string.required), title.error?.toString())
+        // The radio field stores the checked option and shows it when the note is opened again.
+        fun no(screen: Activity) = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "No", View.FIND_VIEWS_WITH_TEXT) }.single { it.id == R.id.sn_radio_button2 } as CompoundButton
+        no(appointment).performClick()
+        assertEquals("No", IdManager.appointment { it.sessionNote?.fields?.first { f -> f.component == "radio" }?.value })
+        val again = openAppointment(menu, "Diaz").apply { findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.notesIndex }
+        AppHost.waitUntil(500) { false }
+        assertTrue(no(again).isChecked)
     }
 
     @Test

@@ -28,6 +28,17 @@ class SNRadioRow(
                 binding.snRadioButton1.text = data.options[0]?.name
                 binding.snRadioButton2.text = data.options[1]?.name
             }
+            // Each button shows and stores its option, as SNSingleSelectRow stores a choice.
+            listOf(binding.snRadioButton1, binding.snRadioButton2).forEachIndexed { i, button ->
+                button.isChecked = data.selectedOption != null && data.selectedOption?.name == data.options.getOrNull(i)?.name
+                button.setOnClickListener {
+                    AppointmentsManager.useField(key) { field ->
+                        AppointmentsManager.saveField(field, field.options.getOrNull(i)?.name)
+                        AppointmentsManager.write { field.selectedOption = field.options.getOrNull(i) }
+                        binding.itemTitle.error = field.error
+                    }
+                }
+            }
         }
     }
 }
