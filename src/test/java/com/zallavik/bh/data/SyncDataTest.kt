@@ -94,6 +94,8 @@ class SyncDataTest {
         assertTrue(shown(), AppHost.waitUntil { shown().startsWith("Session synced: 2 skill") })
         val sent = (AppHost.server.backend().syncedSessions().last()["data"] as Map<String, List<Map<String, Any?>>>).getValue("LessonData")
         assertEquals(1, (sent.single { (it["TargetId"] as Number).toInt() == 5001 }["NumberOfTimes"] as Number).toInt())
+        // the server keeps the prompt each task-analysis step was given
+        assertEquals(listOf("I", "I", "I"), (history(402).last()["steps"] as List<Map<String, Any?>>).take(3).map { it["value"] })
         // the server lists the program as updated, and the app fetches it again: Red is in maintenance
         val maintenance = { ClientManager.useRealm { where(Program::class.java).equalTo("id", 401).findFirst()?.targets?.map { it.isMaintenance } } }
         assertTrue("${maintenance()}", AppHost.waitUntil { maintenance() == listOf(true, false, false, false) })

@@ -26,6 +26,7 @@ class ProgramDetailsTypeAdapter {
         json.stepId = details.stepId
         json.position = details.position
         json.count = details.count
+        json.code = details.code
         json.notes = details.notes
         // Times use the 24-hour yyyy-MM-dd'T'HH:mm:ss form with no zone offset. A null date leaves
         // the field null.
