@@ -80,7 +80,7 @@ class RTIntervalTimer(val key: String): RTTimer {
 
             } ?: ""
 
-            NotificationService.sendMomentary(notification, data.name, dialogMessage, data.id, detailKey)
+            notification = NotificationService.sendMomentary(notification, data.name, dialogMessage, data.id, detailKey)
         }
     }
 

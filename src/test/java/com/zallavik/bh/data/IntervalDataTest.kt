@@ -82,7 +82,7 @@ class IntervalDataTest {
         val screen = DataSession.recordData(client = 102, behaviors = listOf(463))
         // the row is not open, so the 2-minute mark goes out as a notification
         assertTrue("timer made", AppHost.waitUntil { TimeManager.intervals[463] != null })
-        runTimers(120)
+        runTimers(240) // the second mark replaces the first one's notification
         val manager = shadowOf(screen.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val notification = manager.allNotifications.single()
         assertEquals(listOf("Yes", "No", "Cancel"), notification.actions.map { it.title.toString() })
