@@ -110,7 +110,7 @@ class ProgramGraphTest {
         val steps = pages(graphs(dataTab(record, "Hand washing")))
         assertEquals(listOf("Teaching", "Steps", "Steps Step Detail"), steps.keys.toList())
         val chart = steps.getValue("Steps Step Detail").findViewById<ScatterChart>(R.id.steps_graph)
-        assertEquals(listOf("Partial physical" to listOf(1f to 3f), "Independent" to listOf(1f to 1f, 1f to 2f)),
+        assertEquals(listOf("Independent" to listOf(1f to 1f, 1f to 2f), "Partial physical" to listOf(1f to 3f)),
             chart.data.dataSets.map { set -> set.label to set.values.map { it.x to it.y } })
 
         // a behaviour's ABC records: a bar per context, its share of the records

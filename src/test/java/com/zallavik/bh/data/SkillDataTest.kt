@@ -69,6 +69,10 @@ class SkillDataTest {
         assertEquals(100.0, data.percentCorrect!!, 0.01)
         assertEquals("I, ", row.findViewById<TextView>(R.id.trial_by_trial).text.toString())
         assertEquals("1 of 10 trials", row.findViewById<TextView>(R.id.minimum_trials).text.toString())
+        // the seed lists I first: a prompt past it counts the trial, but not as correct
+        DataSession.textView(row, "FP").performClick()
+        AppHost.waitUntil(500) { false }
+        assertEquals(listOf(2, 1), DataSession.skillData(5001)!!.let { listOf(it.count, it.correctCount) })
     }
 
     @Test
@@ -93,11 +97,16 @@ class SkillDataTest {
         val row = DataSession.rowShowing(screen, "Turn on water")
         row.findViewById<View>(R.id.ta_select_btn).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.performItemClick(null, 3, 3)
+        dialog.listView.performItemClick(null, 0, 0)
         AppHost.waitUntil(1000) { false }
         val step = DataSession.skillData(5011)!!.details.first { it.name == "Turn on water" }
         assertEquals(true, step.isCorrect)
         assertEquals("I", row.findViewById<TextView>(R.id.ta_select_btn).text.toString())
+        // the step's correct prompt is at position 0, so the prompt after it is incorrect
+        row.findViewById<View>(R.id.ta_select_btn).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        AppHost.waitUntil(500) { false }
+        assertEquals(false, DataSession.skillData(5011)!!.details.first { it.name == "Turn on water" }.isCorrect)
     }
 }
 
@@ -163,10 +172,10 @@ object DataSession {
         (view is android.widget.TextView && view.text.contains(text)) ||
             (view is android.view.ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) })
 
-    /** Gives a task-analysis step the fourth prompt of its list. */
+    /** Gives a task-analysis step the first prompt of its list (I, the correct one). */
     fun answer(screen: Activity, step: String) {
         rowShowing(screen, step).findViewById<View>(R.id.ta_select_btn).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 3, 3)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         AppHost.waitUntil(500) { false }
     }
 
