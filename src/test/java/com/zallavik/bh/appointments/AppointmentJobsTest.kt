@@ -215,7 +215,8 @@ class AppointmentJobsTest {
     @Test
     fun sessionNoteTemplateFieldIsSavedAndRequiredWhenEmpty() {
         startsNow(3102)
-        val appointment = openAppointment(login("bsmith", "Summer2024!"), "Diaz")
+        val menu = login("bsmith", "Summer2024!")
+        val appointment = openAppointment(menu, "Diaz")
         appointment.findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.notesIndex
         val row = summaryRow(appointment)
         val title = row.findViewById<TextView>(R.id.item_title)
@@ -224,6 +225,13 @@ class AppointmentJobsTest {
         assertEquals(null, title.error)
         row.findViewById<EditText>(R.id.sn_text_area).setText("")
         assertEquals(appointment.getString(R.string.required), title.error?.toString())
+        // The radio field stores the checked option and shows it when the note is opened again.
+        fun no(screen: Activity) = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "No", View.FIND_VIEWS_WITH_TEXT) }.single { it.id == R.id.sn_radio_button2 } as CompoundButton
+        no(appointment).performClick()
+        assertEquals("No", IdManager.appointment { it.sessionNote?.fields?.first { f -> f.component == "radio" }?.value })
+        val again = openAppointment(menu, "Diaz").apply { findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.notesIndex }
+        AppHost.waitUntil(500) { false }
+        assertTrue(no(again).isChecked)
     }
 
     @Test
@@ -277,10 +285,15 @@ class AppointmentJobsTest {
         val menu = loginJdoe()
         clickText(menu.window.decorView, "Calendar")
         val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
-        (0 until list.childCount).map { list.getChildAt(it) }.filter { row ->
+        fun check(vararg ids: Int) = ids.forEach { id -> (0 until list.childCount).map { list.getChildAt(it) }.single { row ->
             val key = ((list.adapter as SimpleListAdapter).data[list.getChildAdapterPosition(row)] as AppointmentListRow).data.appointmentKey
-            AppointmentsManager.appointmentForKey(key) { it.id } in listOf(3002, 3003)
-        }.forEach { it.findViewById<View>(R.id.appointment_checkbox).performClick() }
+            AppointmentsManager.appointmentForKey(key) { it.id } == id
+        }.findViewById<View>(R.id.appointment_checkbox).performClick() }
+        // Two appointments of one client (103) are refused, and the first must not stay with that client.
+        check(3006, 3003)
+        menu.findViewById<View>(R.id.group).performClick()
+        assertEquals(menu.getString(R.string.multi_appointment_client_error), (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        check(3006, 3002)
         assertEquals(menu.getString(R.string.collect_data), menu.findViewById<TextView>(R.id.group).text.toString())
         menu.findViewById<View>(R.id.group).performClick()
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick() // warning: their end times differ
