@@ -111,7 +111,7 @@ public final class Backend {
             case "UpdateProgram" -> updateProgram(auth(b), b);
             case "GetProgramsById" -> programsById(auth(b), ids(b, true));
             case "SaveApiData" -> new Sync(this, auth(b)).save(b);
-            case "token" -> theraWeToken(b);
+            case "token" -> issueTheraWeToken(b);
             default -> throw new Http(404, "Unknown call " + name);
         };
     }
@@ -191,7 +191,7 @@ public final class Backend {
     }
 
     /** The tele-session gateway's token for the member whose guid and e-mail (its user name there) match; kept with the user. */
-    private String theraWeToken(Map<String, Object> b) {
+    private String issueTheraWeToken(Map<String, Object> b) {
         for (Map<String, Object> u : table("users"))
             if (String.valueOf(str(u, "memberGuid")).equalsIgnoreCase(str(b, "guid")) && String.valueOf(str(u, "email")).equalsIgnoreCase(str(b, "username"))) {
                 String token = UUID.randomUUID().toString();
