@@ -281,7 +281,7 @@ class AppointmentJobsTest {
 
     @Test
     fun groupSessionCollectsForEachClientThenVerifiesAndNotesEachFromItsRow() {
-        startsNow(3002); startsNow(3003)
+        startsNow(3002); startsNow(3003); startsNow(3006)
         val menu = loginJdoe()
         clickText(menu.window.decorView, "Calendar")
         val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
