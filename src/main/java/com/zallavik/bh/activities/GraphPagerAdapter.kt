@@ -33,15 +33,6 @@ class GraphPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR
 		// Program id 0 is used when no program is selected.
 		GraphManager.graphsForProgram(IdManager.selectedProgramId ?: 0) { graphContainers ->
 			graphContainers.forEach { graphContainer ->
-				if (null == graphContainer.graphData || graphContainer.graphData?.isEmpty() == true) {
-					// A container without graph data gets a tab only if it has ABC graphs.
-					if (null != graphContainer.abcGraphs && graphContainer.abcGraphs?.isNotEmpty() == true) {
-						tabNames.add(graphContainer.typeName)
-					}
-				} else {
-					tabNames.add(graphContainer.typeName)
-				}
-
 				if (graphContainer.graphType == 4) {
 					// Only for graphType 4, and only when at least one ABC graph has a yCoordinate
 					// above 0.
@@ -59,6 +50,7 @@ class GraphPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR
 								)
 							)
 						)
+						tabNames.add(graphContainer.typeName)
 					}
 				}
 
@@ -75,6 +67,7 @@ class GraphPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR
 							Array(graphData.graphs.size) { graphData.graphs[it]?.label ?: "" }
 						)
 					)
+					tabNames.add(graphContainer.typeName)
 
 					// Add steps graph if there are steps.
 					if (graphData.isSteps) {
