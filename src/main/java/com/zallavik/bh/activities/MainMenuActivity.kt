@@ -79,9 +79,13 @@ class MainMenuActivity : RethinkToolbarActivity(),
 
     private fun addExistingAppointments() {
         val runFunction = { appointments: List<RTAppointment> ->
+            var startFound = false
             appointments.mapIndexed { index, appointment ->
-                if (appointmentListStartIndex == 0 && appointment.isToday) appointmentListStartIndex = index
                 if (AppointmentsManager.shouldShowAppointment(appointment)) {
+                    if (!startFound && appointment.isToday) {
+                        startFound = true
+                        appointmentListStartIndex = appointmentList.size
+                    }
                     val model = AppointmentListRowModel(appointment) { translatedKey: String ->
                         onAppointmentListClick(translatedKey)
                     }
@@ -348,8 +352,9 @@ class MainMenuActivity : RethinkToolbarActivity(),
     }
 
     private fun syncAppointments() = run {
-        // This count is taken before duplicates are removed. The observer below waits for this
-        // many Success or Failure results before it moves on to the data-collection sync.
+        // This count is reset to the number of unique keys once duplicates are removed. The
+        // observer below waits for this many Success or Failure results before it moves on to the
+        // data-collection sync.
         var totalCount = AppointmentsManager.appointmentsToSync { it.size } ?: 0
         if (totalCount == 0) syncDataCollection()
         else {
@@ -415,6 +420,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
                         }
                     }
                 }
+                totalCount = appointmentKeys.size
                 appointmentKeys.forEach {
                     val request = SyncAppointment(it)
                     // Observing with this activity stops delivery once the activity is destroyed.
@@ -563,7 +569,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
                                     }
                                     is WebRequestState.Failure -> {
                                         if (state2.code == 403) onDownloadAppointmentFail(state2.message)
-                                        onDownloadAppointmentFail()
+                                        else onDownloadAppointmentFail()
                                     }
                                     else -> onDownloadAppointmentFail()
                                 }
@@ -572,7 +578,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
                     }
                     is WebRequestState.Failure -> {
                         if (state.code == 403) onDownloadAppointmentFail(state.message)
-                        onDownloadAppointmentFail()
+                        else onDownloadAppointmentFail()
                     }
                     else -> onDownloadAppointmentsSuccess()
                 }
@@ -684,7 +690,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
     }
 
     override fun startGroupSession(appointmentKeys: List<String>) {
-        prepareForGroupSession(appointmentKeys)
-        navigator?.gotoProgramsList()
+        if (prepareForGroupSession(appointmentKeys)) navigator?.gotoProgramsList()
+        else showPopup(this, title = R.string.error, message = R.string.multi_appointment_client_error)
     }
 }

@@ -77,11 +77,11 @@ class AppointmentJobsTest {
 
     /** Moves a seed appointment to the current hour (server time), so it is neither past nor future. */
     @Suppress("UNCHECKED_CAST")
-    private fun startsNow(id: Long) {
+    private fun startsNow(vararg ids: Long) {
         val now = java.time.LocalDateTime.now(java.time.ZoneId.of("America/New_York")).withNano(0)
         val f = java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME
         val appointments = AppHost.server.backend().state()["appointments"] as List<MutableMap<String, Any?>>
-        appointments.first { (it["id"] as Number).toLong() == id }.apply {
+        for (id in ids) appointments.first { (it["id"] as Number).toLong() == id }.apply {
             put("startDate", now.minusHours(1).format(f)); put("endDate", now.plusHours(1).format(f))
         }
     }
@@ -281,7 +281,7 @@ class AppointmentJobsTest {
 
     @Test
     fun groupSessionCollectsForEachClientThenVerifiesAndNotesEachFromItsRow() {
-        startsNow(3002); startsNow(3003); startsNow(3006)
+        startsNow(3002, 3003, 3006)
         val menu = loginJdoe()
         clickText(menu.window.decorView, "Calendar")
         val list = menu.findViewById<RecyclerView>(R.id.appointment_list_recycler)
@@ -289,6 +289,14 @@ class AppointmentJobsTest {
             val key = ((list.adapter as SimpleListAdapter).data[list.getChildAdapterPosition(row)] as AppointmentListRow).data.appointmentKey
             AppointmentsManager.appointmentForKey(key) { it.id } == id
         }.findViewById<View>(R.id.appointment_checkbox).performClick() }
+        // The group row of all three holds client 103 twice: refused, and no programs list opens.
+        menu.findViewById<View>(R.id.group).performClick()
+        AppHost.waitUntil(300) { false }
+        list.getChildAt(0).performClick()
+        assertEquals(menu.getString(R.string.multi_appointment_client_error), (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(generateSequence { shadowOf(menu).nextStartedActivity }.none { it.component?.className == com.zallavik.bh.activities.ProgramsActivity::class.java.name })
+        menu.findViewById<View>(R.id.group).performClick()
+        AppHost.waitUntil(300) { false }
         // Two appointments of one client (103) are refused, and the first must not stay with that client.
         check(3006, 3003)
         menu.findViewById<View>(R.id.group).performClick()
