@@ -26,7 +26,7 @@ class MomentaryReceiver : BroadcastReceiver() {
                     val tapData = JSONObject(notification.tapData ?: "")
                     val intervalTimerId = tapData.getInt("rethink_timer_id")
                     val timerNode = tapData.getString("rethink_timer_detail_id") ?: ""
-                    val timer = TimeManager.intervals[intervalTimerId] as RTIntervalTimer
+                    val timer = TimeManager.intervals[intervalTimerId] as? RTIntervalTimer ?: return
                     // Yes -> true, cancel -> null, anything else -> false
                     val answer = when(intent.getStringExtra("action_number")) {
                         "Rethink.Momentary.ACTION_CANCEL" -> null

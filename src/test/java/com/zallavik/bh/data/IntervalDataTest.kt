@@ -100,6 +100,19 @@ class IntervalDataTest {
         assertEquals(listOf(0, 1), counts(463))
     }
 
+    @Test
+    fun aMarkAnsweredAfterItsTimerIsGoneChangesNothing() {
+        val screen = DataSession.recordData(client = 102, behaviors = listOf(463))
+        assertTrue("timer made", AppHost.waitUntil { TimeManager.intervals[463] != null })
+        runTimers(120)
+        val manager = shadowOf(screen.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val notification = manager.allNotifications.single()
+        TimeManager.resetTimers() // as a finished sync or the next login does
+        notification.actions.first { it.title == "Yes" }.actionIntent.send()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, behaviorData(463)?.details?.lastOrNull()?.occurred)
+    }
+
     private fun behaviorData(id: Int): ProgramData? =
         SessionManager.useCurrentSession { s -> s.data?.behaviorData?.firstOrNull { it.id == id } }
 
