@@ -379,10 +379,10 @@ class ProgramsActivity: RethinkToolbarActivity() {
         binding.progressBar.visibility = View.VISIBLE
         if (isPreview) {
             setAdapterPreview()
+            binding.progressBar.visibility = View.GONE
         } else {
             setAdapterProgram()
         }
-        binding.progressBar.visibility = View.GONE
     }
 
     private fun setAdapterPreview() {
@@ -393,7 +393,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
                     .equalTo("id", IdManager.previewClient)
                     .findFirst()
                     ?.also { client ->
-                        CoroutineScope(Dispatchers.Main).launch {
+                        CoroutineScope(Dispatchers.Main.immediate).launch {
                             val rows = DataCollectionFactory.createProgramRows(client)
                             binding.programsList.adapter =
                                     SingleProgramSelectionAdapter(rows)
@@ -411,6 +411,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
                 rows = DataCollectionFactory.createProgramSelectionRows()
             }
             binding.programsList.adapter = ProgramSelectionAdapter(rows)
+            binding.progressBar.visibility = View.GONE
         }
     }
 
