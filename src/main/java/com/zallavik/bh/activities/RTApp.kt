@@ -9,9 +9,11 @@ import com.zallavik.bh.core.AppLifecycleObserver
 import com.zallavik.bh.managers.ReportingManager
 import com.zallavik.bh.managers.services.NotificationService
 import com.zallavik.bh.migrations.RethinkMigration
+import io.realm.DynamicRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import timber.log.Timber
+import java.io.File
 
 class RTApp : Application() {
 
@@ -42,7 +44,8 @@ class RTApp : Application() {
             // Only a default configuration with a file name is rebuilt.
             if (realmFileName != null) {
                 // Any stored schema version other than 55 counts as a migration.
-                val needsMigration = schemaVersion != 55L
+                val needsMigration = File(path).exists() &&
+                        DynamicRealm.getInstance(this).use { it.version } != 55L
                 Realm.setDefaultConfiguration(
                         RealmConfiguration.Builder()
                                 .name(realmFileName)

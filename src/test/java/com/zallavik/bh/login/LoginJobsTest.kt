@@ -65,6 +65,7 @@ class LoginJobsTest {
         assertTrue(config.migration is RethinkMigration)
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is RTApp)
+        assertNull(shadowOf(app).nextStartedActivity) // a store at the current schema needs no trip back to login
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(LoginActivity::class.java, launch).setup().get()
         assertTrue(activity.findViewById<EditText>(R.id.username).isShown)
