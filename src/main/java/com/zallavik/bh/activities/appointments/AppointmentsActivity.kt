@@ -91,6 +91,7 @@ class AppointmentsActivity :
 			?.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "rethink_bh:timers")
 	}
 	private lateinit var binding: ActivityAppointmentsBinding
+	private val pendingLocationUpdates = mutableMapOf<LocationCallback, FusedLocationProviderClient>()
 
 	private fun back() {
 		inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
@@ -274,6 +275,10 @@ class AppointmentsActivity :
 			locationProvider?.requestLocationUpdates(
 				locationRequest,
 				object : LocationCallback() {
+					init {
+						locationProvider?.let { pendingLocationUpdates[this] = it }
+					}
+
 					override fun onLocationResult(locationResult: LocationResult) {
 						count++
 						val lat = locationResult.lastLocation?.latitude ?: 0.0
@@ -289,6 +294,7 @@ class AppointmentsActivity :
 						// After the first result: stop updates, dismiss the spinner, report on the
 						// UI thread, drop the client and release the wake lock.
 						locationProvider?.removeLocationUpdates(this)
+						pendingLocationUpdates.remove(this)
 						loadingSpinner?.dismiss(supportFragmentManager)
 						runOnUiThread { completion(count) }
 						locationProvider = null
@@ -532,6 +538,11 @@ class AppointmentsActivity :
 		super.onDestroy()
 		navigator?.cleanUp()
 		navigator = null
+		pendingLocationUpdates.forEach { (callback, client) -> client.removeLocationUpdates(callback) }
+		pendingLocationUpdates.clear()
+		while (wakeLock?.isHeld == true) {
+			wakeLock?.release()
+		}
 	}
 
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
