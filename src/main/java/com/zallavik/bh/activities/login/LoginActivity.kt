@@ -240,7 +240,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
         var syncedAppointments = 0
         var addedSpinner = false
 
-        val totalAppointments =
+        var totalAppointments =
             AppointmentsManager.appointmentsToSync { appointments -> appointments.size } ?: 0
 
         if (totalAppointments == 0) {
@@ -289,6 +289,8 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
 
                 ids.add(appointment.primaryKey)
             }
+
+            totalAppointments = ids.size
 
             ids.forEach { id ->
                 getLocation { count, lat, lon ->
