@@ -37,6 +37,8 @@ class VerificationAdapter(manager: FragmentManager) :
         fragments.add(AppointmentDetailsFragment())
         fragmentMetaData.add(FragmentMetaData(0, "Details", 1L))
         detailsIndex = 0
+        notesIndex = -1
+        verifyIndex = -1
 
         /** Only show the rest of the tabs if certain criteria are met
          *
@@ -76,16 +78,16 @@ class VerificationAdapter(manager: FragmentManager) :
     override fun getPageTitle(position: Int): CharSequence? = fragmentMetaData[position].title
 
     fun reloadSessionNoteFragment() {
-        // Throws IndexOutOfBoundsException while notesIndex is still -1.
-        val sessionNoteTab = fragments[notesIndex] as? SessionNoteFragment
+        // Does nothing while notesIndex is still -1.
+        val sessionNoteTab = fragments.getOrNull(notesIndex) as? SessionNoteFragment
         sessionNoteTab?.apply {
             setup()
         }
     }
 
     fun resetStaffVerification(previousValue: Double) {
-        // Throws IndexOutOfBoundsException while verifyIndex is still -1.
-        val staffVerificationTab = fragments[verifyIndex] as? AppointmentVerificationFragment
+        // Does nothing while verifyIndex is still -1.
+        val staffVerificationTab = fragments.getOrNull(verifyIndex) as? AppointmentVerificationFragment
         staffVerificationTab?.apply {
             enableStaff(previousValue)
         }
