@@ -212,7 +212,7 @@ class AppointmentListRowModel(appointment: RTAppointment, val onClick: (String) 
                 appointmentIconTint = ContextCompat.getColor(context, R.color.billing_issues)
         } else {
             conditionVisibility = View.GONE
-            conditionTextColor = R.color.colorTextSecondary
+            conditionTextColor = ContextCompat.getColor(context, R.color.colorTextSecondary)
         }
     }
 }
