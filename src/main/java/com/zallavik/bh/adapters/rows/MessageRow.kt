@@ -23,7 +23,7 @@ class MessageRow(val key: String) : SimpleRow {
         MessagesManager.useMessage(key) {
             // "MMM dd" gives, for example, "Mar 05".
             val dateText = it.date.toFormattedString("MMM dd")
-            val therapistName = MessagesRealmReader.getTherapist(it.fromId)?.name
+            val therapistName = MessagesRealmReader.getTherapist(it.fromId)?.name.orEmpty()
             binding.fromText.text = "from $therapistName"
             binding.dateText.text = dateText
             binding.recipients.text =
