@@ -24,14 +24,17 @@ class MessageThreadRow(val id: Int, private val onClick: (Int) -> Unit) : Simple
         val binding = MessageRowBinding.bind(holder.itemView)
 
         MessagesManager.useMessageThread(id) {
-            // Only the first message's body is shown. A thread with no messages leaves the date
-            // and body views untouched.
+            // Only the first message's body is shown. A thread with no messages clears the date
+            // and body views.
             val message = it.messages.firstOrNull()
             if (message != null) {
                 val dateText = it.date.toFormattedString("MMM dd")
                 binding.messageDate.text =
                     "$dateText from ${it.sender}"
                 binding.messageBody.text = message.body
+            } else {
+                binding.messageDate.text = ""
+                binding.messageBody.text = ""
             }
 
             val res = holder.containerView.resources
