@@ -86,7 +86,7 @@ open class SimpleListAdapter(data: List<SimpleRow>) : RecyclerView.Adapter<Simpl
                         if (!curr.isCollapsed) {
                             curr.isCollapsed = true
                             count += curr.subSections.size
-                            removeViews(count, curr.subSections)
+                            count = removeViews(count, curr.subSections)
                         }
                     }
                 }
