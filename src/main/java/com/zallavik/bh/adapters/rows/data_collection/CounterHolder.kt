@@ -71,7 +71,7 @@ class CounterHolder(private val binding: CounterBinding) : SimpleViewHolder(bind
             prepareEditTextsForSetText()
             positiveCounter.setText(data.correctCount.toString())
             negativeCounter.setText(data.incorrectCount.toString())
-            percentEditText.setText(data.percentCorrect?.toInt().toString())
+            percentEditText.setText(data.percentCorrect?.toInt()?.toString().orEmpty())
             minimumTrials.visibility = if (!data.isBaseline && !data.isBehavior && data.methodType == 4)
                 View.VISIBLE
             else View.GONE

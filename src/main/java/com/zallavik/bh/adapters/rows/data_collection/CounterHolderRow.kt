@@ -71,7 +71,7 @@ class CounterHolderRow(
 
     override fun updatePercent() {
         SessionManager.useProgramData(key) {
-            holder?.updatePercent(it.percentCorrect?.toInt().toString())
+            holder?.updatePercent(it.percentCorrect?.toInt()?.toString().orEmpty())
         }
     }
 }
