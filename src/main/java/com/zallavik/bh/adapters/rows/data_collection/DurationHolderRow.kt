@@ -25,7 +25,7 @@ class DurationHolderRow(override val key: String, override val dataId: Int): Dur
 
   override fun onSwitchToggle(isChecked: Boolean) {
     SessionManager.useProgramData(key) { program ->
-      if (program.isRunning != isChecked) {
+      if ((program.isRunning ?: false) != isChecked) {
         timer?.toggle()
       }
     }
