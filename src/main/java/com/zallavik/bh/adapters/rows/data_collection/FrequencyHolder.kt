@@ -55,6 +55,8 @@ class FrequencyHolder(private val binding: FrequencyBinding): SimpleViewHolder(b
   fun configureOnBind(data: ProgramData) {
     binding.itemTitle.text = data.getDisplayName()
     // A null count shows "-", which has no digits and is never sent as a count.
+    // edited is cleared first so the text change from binding only re-arms the flag.
+    listener?.edited = false
     binding.positiveCounter.setText("${data.count ?: "-"}")
     if (data.showMaintenanceAlert) {
       binding.maintenanceNotificationBell.visibility = View.VISIBLE
