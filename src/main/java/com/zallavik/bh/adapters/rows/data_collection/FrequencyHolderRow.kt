@@ -22,7 +22,7 @@ class FrequencyHolderRow(override val key: String, override val dataId: Int): Fr
     // It also reaches handleFrequency as false.
     edited = false
     val nextCount: String? = SessionManager.useProgramData(key) { program ->
-      var count = 0
+      var count = 1
       if (program.count != null) {
         count = program.count!! + 1
       }
