@@ -156,9 +156,12 @@ class IntenseFrequencyRow(
     }
 
     fun configureOnBind(programDataKey: String) {
+        val keyChanged = this.programDataKey != programDataKey
         this.programDataKey = programDataKey
         state.update {
             it.copy(
+                expandedRowFor = if (keyChanged) emptyList() else it.expandedRowFor,
+                showingInfoBoxFor = if (keyChanged) emptyList() else it.showingInfoBoxFor,
                 programData = SessionManager.useProgramData(programDataKey) { pd ->
                     AppointmentsManager.useRealm { realm ->
                         realm.copyFromRealm(pd)
