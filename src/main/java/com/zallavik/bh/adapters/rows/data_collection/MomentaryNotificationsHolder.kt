@@ -14,6 +14,7 @@ class MomentaryNotificationsHolder(val binding: MomentaryNotificationRowBinding)
     private val colorAccent = ContextCompat.getColor(itemView.context, R.color.colorAccent)
     private val colorTextSecondary = ContextCompat.getColor(itemView.context, R.color.colorTextSecondary)
     private val colorBlue = ContextCompat.getColor(itemView.context, R.color.blue)
+    private val defaultTitleColors = binding.intervalTimeSpan.textColors
 
     init {
         
@@ -64,8 +65,9 @@ class MomentaryNotificationsHolder(val binding: MomentaryNotificationRowBinding)
         // secondary color.
         binding.apply {
             intervalTimeSpan.setText(title)
-            // The title color is only changed for highlighted rows.
+            // Highlighted rows get a blue title; other rows get the layout's own title color.
             if (shouldHighlight) intervalTimeSpan.setTextColor(colorBlue)
+            else intervalTimeSpan.setTextColor(defaultTitleColors)
             if (shouldDeselect) deselectAll()
             else toggle(response)
         }
