@@ -93,7 +93,7 @@ class PartialIntervalHolder(private val binding: PartialIntervalBinding) : Simpl
             progressTimer.progress = seconds
             // For example, 75 seconds shows as "00:01:15".
             progressTime.text = String.format(Locale.getDefault(), "%02d:%02d:%02d",
-                seconds/3600, seconds/60, seconds%60)
+                seconds/3600, (seconds/60)%60, seconds%60)
         }
     }
 
@@ -125,7 +125,7 @@ class PartialIntervalHolder(private val binding: PartialIntervalBinding) : Simpl
             if (binding.progressTimer.isShown) {
                 binding.progressTimer.progress = seconds
                 binding.progressTime.text = String.format(Locale.getDefault(),"%02d:%02d:%02d",seconds/3600,
-                    (seconds/60), (seconds%60))
+                    ((seconds/60)%60), (seconds%60))
             }
         }
     }
