@@ -3,7 +3,6 @@ package com.zallavik.bh.adapters.rows.data_collection
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
@@ -97,7 +96,7 @@ open class ProgramHolder protected constructor(itemView: View) : RethinkHolder<L
      *  TODO: this should be in it's own class
      */
     protected fun shouldLogout() {
-        val now = SystemClock.elapsedRealtime()
+        val now = System.currentTimeMillis()
         with(AppPrefs) {
             // 5,400,000 ms is 90 minutes.
             if (now - lastLogin >= 5400000) {
