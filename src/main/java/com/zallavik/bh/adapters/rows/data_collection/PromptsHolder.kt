@@ -176,7 +176,7 @@ class PromptsHolder(private val binding: PromptContainerBinding) : SimpleViewHol
             binding.percentEditText.visibility = View.VISIBLE
             textWatchers[binding.percentEditText]?.doNotEdit = true
             // toInt drops any fraction, e.g. 66.7 shows as 66.
-            binding.percentEditText.setText(data.percentCorrect?.toInt().toString())
+            binding.percentEditText.setText(data.percentCorrect?.toInt()?.toString() ?: "")
             textWatchers[binding.percentEditText]?.setup(listener)
             binding.percentText.visibility = View.VISIBLE
         } else {
