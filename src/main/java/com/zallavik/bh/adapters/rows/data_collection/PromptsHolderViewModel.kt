@@ -99,7 +99,7 @@ class PromptsHolderViewModel(
 	override fun updatePercent() {
 		SessionManager.useProgramData(key) { programData ->
 			this.holder?.updatePercent(
-				programData.percentCorrect?.toInt().toString()
+				programData.percentCorrect?.toInt()?.toString() ?: ""
 			)
 		}
 	}
