@@ -55,7 +55,7 @@ class TaskAnalysisHolder(private val binding: TaskAnalysisBinding) : SimpleViewH
 					}
 					// Passing null text makes the button show the state's default label.
 					setSelection(selection, null)
-					binding.taSelectBtn.tag = selection.isCorrect
+					binding.taSelectBtn.tag = which
 					// For N/A, isCorrect is null.
 					listener?.onSelect(selection.isCorrect)
 					dialog.dismiss()
