@@ -26,17 +26,17 @@ class SNDailyDataRow : SimpleRow, SNDailyDataListener {
             holder.dailyDataListener = this
 
             AppointmentsManager.useField(includeAllRadioKey) {
-                // Only the exact string "False" selects index 1; any other value, null included,
-                // selects index 0.
-                holder.checkDailyDataGroup(if (it.value == "False") 1 else 0)
+                // Only the string "false", in any letter case, selects index 1; any other value,
+                // null included, selects index 0.
+                holder.checkDailyDataGroup(if (it.value.equals("false", ignoreCase = true)) 1 else 0)
                 it.validate()
             }
 
             AppointmentsManager.useField(checkboxFieldKey) {
-                val isChecked = it.value == "True"
+                val isChecked = it.value.equals("true", ignoreCase = true)
                 holder.checkDailyDataCheckbox(isChecked)
                 // Saves the shown state back as lowercase "true" or "false", so any stored value
-                // other than exactly "True" is rewritten as "false".
+                // other than "true" in any letter case is rewritten as "false".
                 onCheckChanged(isChecked)
                 it.validate()
             }
