@@ -34,7 +34,7 @@ class SNMultiSelectRow(private val key: String) : SimpleRow, SNMultiSelectListen
                 // null value leaves every option unchecked.
                 val selected = BooleanArray(itemsList.size)
                 selected.indices.forEach {
-                    selected[it] = initData.value?.contains(
+                    selected[it] = initData.value?.split(",")?.map { id -> id.trim() }?.contains(
                         initData.options[it]?.id.toString()) ?: false
                 }
                 val builder: AlertDialog.Builder = AlertDialog.Builder(button.context)
