@@ -93,7 +93,7 @@ class SNSignatureRow(
                     // Matching is by name, so duplicate names select the first one. No match keeps
                     // -1.
                     currentMemberId = contacts.indexOf(guardians.firstOrNull { guardian ->
-                        guardian.id == it.value?.toIntOrNull()
+                        guardian.memberId?.toString() == it.value
                     }?.getName())
                 }
             }
