@@ -30,7 +30,7 @@ class SNTextAreaHolder(val binding: SnTextAreaBinding) : SimpleViewHolder(bindin
             itemTitle.visibility = if (data.component == "table") View.GONE else View.VISIBLE
             description.text = data.description
             description.visibility =
-                if (data.displayName.isNullOrBlank()) View.GONE else View.VISIBLE
+                if (data.description.isNullOrBlank()) View.GONE else View.VISIBLE
         }
     }
 }
