@@ -12,17 +12,20 @@ class UserSettingsDividerRow(val isLarger: Boolean = false) : SimpleRow {
     override val onHolderClick: (View) -> Unit = { }
 
     override fun bind(holder: SimpleViewHolder) {
-        // Only the larger variant touches the divider; otherwise the height from the layout is
-        // left as it is.
-        if (isLarger) {
-            val binding = UserSettingsDividerRowBinding.bind(holder.itemView)
-            val view = binding.divider
-            val layoutParams = view.layoutParams
-            layoutParams.height = view.context.resources.getDimensionPixelSize(R.dimen.standard_spacing)
-            // Assigning the params back requests a new layout, which editing the height alone
-            // would not.
-            view.layoutParams = layoutParams
-            view.invalidate()
+        // The larger variant enlarges the divider; otherwise the height from the layout, kept
+        // in the view's tag on first bind, is restored.
+        val binding = UserSettingsDividerRowBinding.bind(holder.itemView)
+        val view = binding.divider
+        val layoutParams = view.layoutParams
+        val layoutHeight = (view.tag as? Int) ?: layoutParams.height.also { view.tag = it }
+        layoutParams.height = if (isLarger) {
+            view.context.resources.getDimensionPixelSize(R.dimen.standard_spacing)
+        } else {
+            layoutHeight
         }
+        // Assigning the params back requests a new layout, which editing the height alone
+        // would not.
+        view.layoutParams = layoutParams
+        view.invalidate()
     }
 }
