@@ -15,39 +15,44 @@ class SyncData(
     private val refreshOutdatedPrograms: Boolean = false,
 ) : WebRequest() {
     override suspend fun request(): NetworkResponse {
-        val session = Realm.getDefaultInstance().where(Session::class.java)
-            .equalTo("primaryKey", sessionKey).findFirst()
-        // A missing session and one that cannot sync log the same message and fail the same way.
-        if(session == null) {
-            FirebaseCrashlytics.getInstance().log("${SyncData::class.java.name} sent an empty request")
-            Timber.e("${SyncData::class.java.name} sent an empty request")
-            throw WebException.GenericError
-        }
-        if(!session.canSync) {
-            FirebaseCrashlytics.getInstance().log("${SyncData::class.java.name} sent an empty request")
-            Timber.e("${SyncData::class.java.name} sent an empty request")
-            throw WebException.GenericError
-        }
-        SessionManager.prepareSessionForPost(session)
+        val realm = Realm.getDefaultInstance()
+        try {
+            val session = realm.where(Session::class.java)
+                .equalTo("primaryKey", sessionKey).findFirst()
+            // A missing session and one that cannot sync log the same message and fail the same way.
+            if(session == null) {
+                FirebaseCrashlytics.getInstance().log("${SyncData::class.java.name} sent an empty request")
+                Timber.e("${SyncData::class.java.name} sent an empty request")
+                throw WebException.GenericError
+            }
+            if(!session.canSync) {
+                FirebaseCrashlytics.getInstance().log("${SyncData::class.java.name} sent an empty request")
+                Timber.e("${SyncData::class.java.name} sent an empty request")
+                throw WebException.GenericError
+            }
+            SessionManager.prepareSessionForPost(session)
 
-        val bh = Api.bh
-        val response = bh.sync(session)
-        // Local graph data is built whether or not the sync reports success.
-        GraphManager.createLocalGraphData(session)
+            val bh = Api.bh
+            val response = bh.sync(session)
+            // Local graph data is built whether or not the sync reports success.
+            GraphManager.createLocalGraphData(session)
 
-        if(response.success == true) {
-            SessionManager.setValuesPostSync(session.primaryKey, true)
-            // Programs are refreshed only after a successful sync, only when asked, and only when
-            // the server lists changed ids.
-            if(refreshOutdatedPrograms) {
-                if(response.updatedProgramIds.isNotEmpty()) {
-                    Thread.sleep(1_000)
-                    // makeRequest returns a launched Job, so this call does not wait for the
-                    // refresh to finish.
-                    RefreshProgramsRequest.makeRequest(response.updatedProgramIds)
+            if(response.success == true) {
+                SessionManager.setValuesPostSync(session.primaryKey, true)
+                // Programs are refreshed only after a successful sync, only when asked, and only when
+                // the server lists changed ids.
+                if(refreshOutdatedPrograms) {
+                    if(response.updatedProgramIds.isNotEmpty()) {
+                        Thread.sleep(1_000)
+                        // makeRequest returns a launched Job, so this call does not wait for the
+                        // refresh to finish.
+                        RefreshProgramsRequest.makeRequest(response.updatedProgramIds)
+                    }
                 }
             }
+            return response
+        } finally {
+            realm.close()
         }
-        return response
     }
 }
