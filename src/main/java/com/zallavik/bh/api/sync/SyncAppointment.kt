@@ -32,23 +32,26 @@ class SyncAppointment(private val appointmentKey: String) : WebRequest() {
             realm.close()
             return SyncResponse()
         }
-        if (!session.canSync) throw WebException.GenericError
+        try {
+            if (!session.canSync) throw WebException.GenericError
 
-        val response = Api.bh.sync(session)
-        IdManager.sessionKey = null
-        // Runs before the success check, so graph data is rebuilt after failed syncs too.
-        GraphManager.createLocalGraphData(session)
-        if (response.success == true)
-            SessionManager.setValuesPostSync(session.primaryKey, true)
-        else SessionManager.handleDataOnSyncError(session.primaryKey, response)
+            val response = Api.bh.sync(session)
+            IdManager.sessionKey = null
+            // Runs before the success check, so graph data is rebuilt after failed syncs too.
+            GraphManager.createLocalGraphData(session)
+            if (response.success == true)
+                SessionManager.setValuesPostSync(session.primaryKey, true)
+            else SessionManager.handleDataOnSyncError(session.primaryKey, response)
 
-        // Thrown only after the post-sync or error handling above, so local data is already
-        // updated.
-        if (response.isExceedAuth) throw WebException.ExceedsAuthError(
-            response.message,
-            response.getAuthHoursAvailable()
-        )
-        realm.close()
-        return response
+            // Thrown only after the post-sync or error handling above, so local data is already
+            // updated.
+            if (response.isExceedAuth) throw WebException.ExceedsAuthError(
+                response.message,
+                response.getAuthHoursAvailable()
+            )
+            return response
+        } finally {
+            realm.close()
+        }
     }
 }
