@@ -140,8 +140,9 @@ fun x_2.write(transaction: () -> Unit) {
         }
     }
     catch (e: Exception) {
-        // Errors are logged and swallowed; the caller cannot detect a failed write.
+        // Errors are logged and passed on to the caller.
         timber.log.Timber.e(e)
+        throw e
     }
 }
 // endregion Realm
