@@ -262,9 +262,9 @@ object ProgramPropertiesFactory {
                         rows.add(PropertiesHeaderRow(strategy.type))
                     }
 
-                    // add the name once per strategy id
-                    if (!names.contains(strategy.id)) {
-                        names.add(strategy.id)
+                    // add the name once per strategy name
+                    if (!names.contains(strategy.name)) {
+                        names.add(strategy.name)
                         rows.add(PropertiesHeaderRow(strategy.name))
                     }
 
@@ -356,7 +356,7 @@ object ProgramPropertiesFactory {
                 updates.forEachIndexed { index, upd ->
                     val count = index + 1
                     val formattedDate = upd.dateCreated
-                        ?.toFormattedString("MMM dd, yyyy")
+                        ?.toFormattedString("MMM dd, yyyy") ?: ""
 
                     rows.add(
                         PropertiesHeaderRow(
@@ -403,8 +403,8 @@ object ProgramPropertiesFactory {
         val teachingTargets = targets.where()
             .equalTo(Target::isMaintenance.name, false).findAll()
 
-        // the teaching section is only shown for more than one teaching target
-        if (teachingTargets.size > 1) {
+        // the teaching section is only shown when there are teaching targets
+        if (teachingTargets.isNotEmpty()) {
             val objMessage = if (currentObjPosition != null) {
                 ": ${RTApp.appContext.getString(R.string.for_objective)} $currentObjPosition"
             } else {

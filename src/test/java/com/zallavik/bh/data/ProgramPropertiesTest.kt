@@ -46,6 +46,11 @@ class ProgramPropertiesTest {
 
     private fun box(screen: ProgramPropertiesActivity, name: String, id: Int) = targetRow(screen, name).findViewById<CheckBox>(id)
 
+    @Test
+    fun aProgramWithOneTeachingTargetListsIt() {
+        targetRow(properties("Sitting at table", 102, listOf(412)), "Seated")
+    }
+
     private fun popupMessage(): String? =
         (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
