@@ -111,7 +111,7 @@ object SessionNoteFactory {
                                     // The field is only changed inside AppointmentsManager.write.
                                     // The saved value is then stored by a separate call.
                                     AppointmentsManager.write { _ -> it.selectedOption = option }
-                                    AppointmentsManager.saveField(it, option?.id.toString())
+                                    AppointmentsManager.saveField(it, option?.id?.toString() ?: "")
                                 }
                                 // Set whether or not a default was just chosen.
                                 collectedByFieldKey = it.primaryKey
