@@ -172,10 +172,12 @@ class AppointmentListFragment : Fragment() {
         }
         // mapIndexed is used only for its side effects; the returned Unit list is discarded.
         val showAppointmentRow: (List<RTAppointment>) -> List<Unit> = { appointments: List<RTAppointment> ->
+            var startFound = false
             appointments.mapIndexed { index: Int, appointment: RTAppointment ->
                 // the first appointment of today becomes the start position
-                if (interactor?.appointmentListStartIndex == 0 && appointment.isToday) {
-                    interactor?.appointmentListStartIndex = index
+                if (!startFound && appointment.isToday && AppointmentsManager.shouldShowAppointment(appointment)) {
+                    startFound = true
+                    interactor?.appointmentListStartIndex = interactor?.appointmentList?.size ?: 0
                 }
                 when {
                     AppointmentsManager.shouldShowAppointment(appointment) -> {
