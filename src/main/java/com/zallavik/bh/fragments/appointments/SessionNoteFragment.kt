@@ -286,6 +286,7 @@ class SessionNoteFragment : Fragment() {
                         appointment.sessionNote?.let { sessionNote ->
                             val rows = SessionNoteFactory.createSessionNoteRows(sessionNote, appointment)
                             binding?.sessionNoteRecycler?.adapter = SessionNotesAdapter(rows)
+                            setSessionNoteState(appointment)
                         }
                     }
                 }
