@@ -10,6 +10,7 @@ import com.zallavik.bh.adapters.BehaviorAdapter
 import com.zallavik.bh.databinding.FragmentProgramsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.withContext
 class BehaviorsFragment : Fragment() {
     private var binding : FragmentProgramsBinding?=null
     internal var adapter : BehaviorAdapter?=null
+    private var loadJob : Job?=null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -30,13 +32,15 @@ class BehaviorsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadJob?.cancel()
+        loadJob = null
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding?. calls skip the UI steps if the view is destroyed before this resumes.
-        CoroutineScope(Dispatchers.Main).launch {
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
             binding?.progressBar?.visibility = View.VISIBLE
             // The adapter is built off the main thread; the progress bar stays visible until it
             // returns.
