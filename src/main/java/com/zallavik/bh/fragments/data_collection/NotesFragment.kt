@@ -101,7 +101,8 @@ class NotesFragment : Fragment() {
                                     )
                                     SessionManager.useProgram(id) { program ->
                                         // Find the selected target by its name
-                                        val t = program.targets.where().equalTo("name", name).findFirst()
+                                        val t = (if (program.isBaseline) program.baselineTargets else program.teachingTargets)
+                                            .firstOrNull { it.name == name }
                                         targetId = t?.id ?: 0
                                         binding?.notes?.setText(
                                             SessionManager.getSkillData(targetId)?.notes
