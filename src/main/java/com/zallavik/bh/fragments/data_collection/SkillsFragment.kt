@@ -10,18 +10,20 @@ import com.zallavik.bh.adapters.SkillsAdapter
 import com.zallavik.bh.databinding.FragmentProgramsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SkillsFragment : Fragment() {
     private var binding: FragmentProgramsBinding? = null
     internal var adapter: SkillsAdapter? = null
+    private var loadJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentProgramsBinding.inflate(inflater, container, false)
         // The adapter is built on the IO dispatcher, then read back and attached on Main once
         // withContext returns.
-        CoroutineScope(Dispatchers.Main).launch {
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
             binding?.progressBar?.visibility = View.VISIBLE
             withContext(Dispatchers.IO) {
                 adapter = SkillsAdapter()
@@ -41,6 +43,8 @@ class SkillsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadJob?.cancel()
+        loadJob = null
         binding = null
     }
 }
