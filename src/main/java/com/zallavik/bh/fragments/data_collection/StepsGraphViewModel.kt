@@ -43,13 +43,13 @@ data class StepsGraphViewModel(
         LinkedHashMap<Int, List<ChartEntry>>().also {
             parcel.readMap(
                 it,
-                Map::class.java.classLoader
+                ChartEntry::class.java.classLoader
             )
         },
         ArrayList<StepsGraphService.StepsGraphPrompt>().also {
             parcel.readList(
                 it,
-                List::class.java.classLoader
+                StepsGraphService.StepsGraphPrompt::class.java.classLoader
             )
         }
     )
