@@ -95,8 +95,8 @@ class TrialSetDetailsFragment : Fragment() {
         }
 
         /**
-         * Null strings become empty. If the restored details text is not a SpannableStringBuilder,
-         * an empty one is used instead, dropping its content.
+         * Null strings become empty. The restored details text is copied into a
+         * SpannableStringBuilder with its spans; if none is restored, an empty one is used instead.
          */
         constructor(parcel: Parcel) : this(
             parcel.readString() ?: "",
@@ -105,7 +105,7 @@ class TrialSetDetailsFragment : Fragment() {
             parcel.readString() ?: "",
             parcel.readString() ?: "",
             parcel.readString() ?: "",
-            TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel) as? SpannableStringBuilder
+            TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel)?.let { SpannableStringBuilder(it) }
                 ?: SpannableStringBuilder()
         )
 
