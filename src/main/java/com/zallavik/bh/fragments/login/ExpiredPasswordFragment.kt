@@ -91,6 +91,8 @@ class ExpiredPasswordFragment : Fragment() {
                     newPasswordValid
                 ) {
                     interactions?.onSubmitNewPassword(currentPassword, newPassword) { error ->
+                        // A response that arrives after the fragment was detached shows nothing.
+                        if (context == null) return@onSubmitNewPassword
                         if (error != null) {
                             requireContext().showPopup(null, error)
                         } else {
@@ -144,7 +146,7 @@ class ExpiredPasswordFragment : Fragment() {
         binding?.toolbar?.toolbar?.apply {
             navigationIcon =
                 ResourcesCompat.getDrawable(resources, R.drawable.ic_left, null)
-            setOnClickListener {
+            setNavigationOnClickListener {
                 interactions?.onExpiredPasswordBack()
             }
         }
