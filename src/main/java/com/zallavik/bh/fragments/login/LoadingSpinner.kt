@@ -36,7 +36,7 @@ class LoadingSpinner() : DialogFragment() {
 
     fun dismiss(manager: FragmentManager) {
         try {
-            if (!manager.isDestroyed && !manager.isStateSaved && manager.findFragmentByTag(fragmentTag) != null) {
+            if (!manager.isDestroyed && manager.findFragmentByTag(fragmentTag) != null) {
                 dismissAllowingStateLoss()
             }
         } catch (e: Exception) {
