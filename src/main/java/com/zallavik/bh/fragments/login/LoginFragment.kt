@@ -192,6 +192,12 @@ class LoginFragment: Fragment() {
 
                     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                         super.onAuthenticationError(errorCode, errString)
+                        executor.shutdown()
+
+                        if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON ||
+                            errorCode == BiometricPrompt.ERROR_USER_CANCELED) {
+                            return
+                        }
 
                         activity?.runOnUiThread {
                             context?.showPopup(
@@ -203,6 +209,7 @@ class LoginFragment: Fragment() {
 
                     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                         super.onAuthenticationSucceeded(result)
+                        executor.shutdown()
                         interactions?.login(username, password, doRemember)
                     }
                 })
