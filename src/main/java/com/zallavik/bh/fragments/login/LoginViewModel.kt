@@ -53,7 +53,7 @@ class LoginViewModel : ViewModel() {
     private fun validateApiUrlAndUpdate(realmBaseName: String) {
         if(!URLUtil.isValidUrl(apiUrl)) {
             _apiUrlErrorMsg.postValue(R.string.invalid_url)
-        } else if(!apiUrl.contains("/")) {
+        } else if(!apiUrl.endsWith("/")) {
             _apiUrlErrorMsg.postValue(R.string.invalid_url_slash)
         } else {
             // Posting null clears any error shown for an earlier value.
