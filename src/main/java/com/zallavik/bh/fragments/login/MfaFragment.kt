@@ -163,7 +163,7 @@ class MfaFragment: Fragment() {
             it.mfaInputField.removeTextChangedListener(phoneNumberTextChangeListener)
             it.resendButton.setOnClickListener {
                 interactions?.resendMfaCode { success ->
-                    requireContext().showPopup(null, getString(if (success) R.string.resend_verification_success else R.string.error))
+                    context?.let { ctx -> ctx.showPopup(null, ctx.getString(if (success) R.string.resend_verification_success else R.string.error)) }
                 }
             }
             // Replaces the phone-number submit handler set in requestPhoneNumber, so the same
@@ -206,7 +206,7 @@ class MfaFragment: Fragment() {
     private fun setupToolbar() {
         binding?.let {
             it.toolbar.toolbar.navigationIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_left, null)
-            it.toolbar.toolbar.setOnClickListener { _ ->
+            it.toolbar.toolbar.setNavigationOnClickListener { _ ->
                 if (it.mfaInput.visibility != View.VISIBLE) { //type selection is showing
                     if (viewModel?.hasPhoneNumber == true) {
                         (requireContext() as? MainMenuActivity)?.onBackPressed()
