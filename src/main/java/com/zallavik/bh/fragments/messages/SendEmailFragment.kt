@@ -76,6 +76,7 @@ class SendEmailFragment : Fragment() {
 
                     // A staff set of {"A","B"} shows as "A, B" and is saved on the current
                     // message.
+                    viewModel?.staff?.removeObservers(viewLifecycleOwner)
                     viewModel?.staff?.observe(viewLifecycleOwner, Observer { staff ->
                         binding?.selectTherapists?.text = staff.joinToString()
                         val key = viewModel?.messageKey ?: ""
@@ -87,6 +88,7 @@ class SendEmailFragment : Fragment() {
 
                     // Kept so Reply can remove it; otherwise writing the reply subject would save
                     // it back through setMessageSubject.
+                    subjectWatcher?.let { binding?.messageSubject?.removeTextChangedListener(it) }
                     subjectWatcher = binding?.messageSubject?.afterTextChanged {
                         val key = viewModel?.messageKey ?: ""
                         MessagesManager.useMessage(key) { message ->
