@@ -48,14 +48,15 @@ object ClientManager : RealmManager {
     fun clearAppointment(clientId :Int){
         write{
             useClient(clientId){
-                selectedAppointments.clear()
-                // This unlinks every appointment in the current session, not only those of this
-                // client.
+                // This unlinks only the appointments in the current session that this client had
+                // selected.
                 SessionManager.useCurrentSession {
                     it.data?.appointments?.forEach {
-                        it.isLinked = false
+                        if (selectedAppointments.contains(it))
+                            it.isLinked = false
                     }
                 }
+                selectedAppointments.clear()
             }
         }
     }
