@@ -57,12 +57,18 @@ object MessagesManager : RealmManager {
 
     fun updateRead(thread: MessageThread, isRead: Boolean) {
         write {
-            IdManager.currentUser { user ->
-                if (user.unreadMessageCount > 0) {
-                    user.unreadMessageCount -= 1
+            val member = thread.getCurrentUserInThread()
+            if (member != null && member.isRead != isRead) {
+                IdManager.currentUser { user ->
+                    if (isRead && user.unreadMessageCount > 0) {
+                        user.unreadMessageCount -= 1
+                    }
+                    if (!isRead) {
+                        user.unreadMessageCount += 1
+                    }
                 }
             }
-            thread.getCurrentUserInThread()?.isRead = isRead
+            member?.isRead = isRead
         }
     }
 
