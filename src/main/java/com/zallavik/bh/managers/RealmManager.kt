@@ -35,24 +35,28 @@ interface RealmManager {
     }
 
     fun write(handler: ResponseHandler? = null, transaction: ((realm: Realm) -> Unit)) {
-        useRealm { realm ->
+        val done = useRealm { realm ->
             if (realm.isInTransaction) transaction.invoke(realm)
             else realm.executeTransaction { transaction(it) }
+            true
         }
+        if (done == true) handler?.onSuccess() else handler?.onError()
     }
 
     fun writeAsync(handler: ResponseHandler? = null, transaction: ((realm: Realm) -> Unit)) {
+        var done: Boolean? = null
         GlobalScope.launch {
-            useRealm { realm ->
+            done = useRealm { realm ->
                 if (realm.isInTransaction) transaction.invoke(realm)
-                else realm.executeTransactionAsync { transaction(it) }
+                else realm.executeTransaction { transaction(it) }
+                true
             }
         }.apply {
             invokeOnCompletion {
                 GlobalScope.launch {
                     // it is null only when the launched job finished without throwing. onError
                     // gets the default code.
-                    if (it == null) handler?.onSuccess() else handler?.onError()
+                    if (it == null && done == true) handler?.onSuccess() else handler?.onError()
                 }
             }
         }
