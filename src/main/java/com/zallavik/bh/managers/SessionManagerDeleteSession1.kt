@@ -24,7 +24,9 @@ class SessionManagerDeleteSession1(private val session: Session) :
         }
 
         // Data is removed before the session, while session.data is still readable.
-        session.data?.deleteFromRealm()
-        session.deleteFromRealm()
+        if (session.isValid) {
+            session.data?.deleteFromRealm()
+            session.deleteFromRealm()
+        }
     }
 }
