@@ -202,15 +202,14 @@ class SetDefaultValueBlock(private val field: SessionNoteField, private val appo
         if (field.options.isNullOrEmpty() || !field.hasOptions) return //no op
 
         // Options are matched by name ignoring case. With no match, selectedOption becomes null
-        // and value becomes null, or the text "null" for radio and Gender fields because of the
-        // string template.
+        // and value becomes null.
         val option = field.options?.find { it.name.equals(defaultValue, ignoreCase = true) }
         field.selectedOption = option
 
         // Radio and Gender fields store the option id as text. Other fields store the option's own
         // name, so "male" becomes "Male" when the option is named that way.
         field.value = if (field.id == "radio" || field.id == "Gender") {
-            "${option?.id}"
+            option?.id?.toString()
         } else {
             option?.name
         }
