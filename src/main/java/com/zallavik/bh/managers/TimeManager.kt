@@ -35,10 +35,10 @@ object TimeManager
     {
         try
         {
-            // Only programIds present in both behavior and skill ids survive. A null result
+            // Only programIds present in the behavior or skill ids survive. A null result
             // becomes an empty set, so every timer is removed.
             val selectedIds = IdManager.behaviorIds { behaviors ->
-                IdManager.skillIds { skills -> behaviors.intersect(skills) }
+                IdManager.skillIds { skills -> behaviors.union(skills) }
             } ?: setOf()
             // Keys are collected first and deleted afterwards, because deleting during the index
             // loop would shift later indexes.
