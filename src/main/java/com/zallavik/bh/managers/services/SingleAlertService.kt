@@ -1,8 +1,13 @@
 package com.zallavik.bh.managers.services
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.sync.Mutex
 
@@ -19,7 +24,22 @@ object SingleAlertService {
             showingLock.unlock()
             onDismiss?.invoke(it)
         }
-        builder.show()
+        val dialog = try {
+            builder.show()
+        } catch (e: Throwable) {
+            showingLock.unlock()
+            throw e
+        }
+        // A dialog still showing when its screen is destroyed is dismissed, so the lock is released.
+        lifecycleOwnerOf(dialog.context)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
+        })
+    }
+
+    private tailrec fun lifecycleOwnerOf(context: Context?): LifecycleOwner? = when (context) {
+        is LifecycleOwner -> context
+        is ContextWrapper -> lifecycleOwnerOf(context.baseContext)
+        else -> null
     }
 
     fun tryShow(builder: AlertDialog.Builder, onDismiss: ((DialogInterface) -> Unit)? = null): Boolean {
