@@ -85,8 +85,8 @@ class StepsGraphService : RethinkService() {
             // NotApplicable keeping that id.
             prompt.color.isNullOrBlank() -> {
                 return when (prompt.id) {
-                    0 -> StepsGraphPrompt.Correct
-                    1 -> StepsGraphPrompt.Incorrect
+                    0 -> StepsGraphPrompt.Incorrect
+                    1 -> StepsGraphPrompt.Correct
                     2 -> StepsGraphPrompt.Combination
                     else -> StepsGraphPrompt.NotApplicable(prompt.id)
                 }
