@@ -645,11 +645,12 @@ class MigrationV31SessionNotes(realm: DynamicRealm, schema: RealmSchema) {
                 val date = dateCal.toDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 val calStart = Calendar.getInstance()
                 val calEnd = Calendar.getInstance()
+                date?.let { d -> calStart.time = d; calEnd.time = d }
                 if (abcDetailsStart != null) {
-                    // Calendar.getInstance() starts at the current moment, so the date part,
-                    // seconds and milliseconds come from migration time. Only HOUR (0 to 11,
+                    // Both calendars start at the record's parsed date, so the date part,
+                    // seconds and milliseconds come from that date. Only HOUR (0 to 11,
                     // 12-hour clock), MINUTE and AM_PM are replaced. When the details object is
-                    // null, the time stays the current time.
+                    // null, the time stays the record's date and time.
                     calStart[Calendar.HOUR] = abcDetailsStart.getInt("hours")
                     val startMinutes = abcDetailsStart.getString("minutes")
                     // Drops the first and last character before parsing, so a four-character value
