@@ -74,7 +74,7 @@ class MigrationV38GlobalLock(schema: RealmSchema) {
 
                         else {
                             session.setObject("temp_data", sessionData[0])
-                            for (dd in sessionData) {
+                            for (dd in sessionData.drop(1)) {
                                 val key = UUID.randomUUID().toString()
                                 // createObject with a key relies on Session having a String
                                 // primary key.
