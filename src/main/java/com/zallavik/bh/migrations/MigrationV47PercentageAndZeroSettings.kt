@@ -43,9 +43,9 @@ class MigrationV47PercentageAndZeroSettings(
                 if (methodType == 4 || methodType == 5) {
                     val numerator = obj.l("correctCount").toDouble()
                     // With count 0 the quotient is Infinity, or NaN when correctCount is also 0,
-                    // before coerceAtLeast and coerceAtMost receive it.
+                    // and NaN is taken as 0 before coerceAtLeast and coerceAtMost receive it.
                     val denominator = obj.l("count")
-                    val percentCorrect = (numerator / denominator * 100).coerceAtLeast(0.0).coerceAtMost(100.0)
+                    val percentCorrect = (numerator / denominator * 100).let { if (it.isNaN()) 0.0 else it }.coerceAtLeast(0.0).coerceAtMost(100.0)
                     obj.t("percentCorrect", percentCorrect)
                 }
             }
