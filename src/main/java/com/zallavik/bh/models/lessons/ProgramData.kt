@@ -146,12 +146,13 @@ open class ProgramData : RealmObject(), ListElementData {
     }
 
     /**
-     * Looks up the Program keyed by this record's id and returns null when none exists; the block
-     * runs inside useRealm.
+     * Looks up the Program keyed by this record's programId and returns null when none exists; the
+     * block runs inside useRealm.
      */
     fun <T> program(block: (Program) -> T): T? {
+        val linkedProgramId = programId ?: return null
         return SessionManager.useRealm { realm ->
-            val dataProgram = realm.where(Program::class.java).m("id", id).v()
+            val dataProgram = realm.where(Program::class.java).m("id", linkedProgramId).v()
 
             if(dataProgram != null){
                 block(dataProgram)
