@@ -27,10 +27,11 @@ class MessageThreadAdapter {
 	@ToJson
 	fun toJson(messageThread: MessageThread): MessageThreadJson
 	{
-		// date is not copied, so the output carries this object's construction-time default.
+		// date is copied, so the output carries the thread's own creation date.
 		return MessageThreadJson().apply {
 			id = messageThread.id
 			clientId = messageThread.clientId
+			date = messageThread.date
 			sender = messageThread.sender
 			subject = messageThread.subject
 			messages.addAll(messageThread.messages)
