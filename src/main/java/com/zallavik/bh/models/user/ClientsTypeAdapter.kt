@@ -53,12 +53,18 @@ class ClientsTypeAdapter {
             }
             if (day < 0) {
                 month--
+                if (month < 0) {
+                    year--
+                    month += 12
+                }
 
                 val dateTime = Calendar.getInstance()
-                // day becomes the day of month of today moved back 12*year+month months. With year
-                // 3 and month 9 that is 45 months.
-                dateTime.add(Calendar.MONTH, -(12 * year + month))
-                day = dateTime.get(Calendar.DAY_OF_MONTH)
+                // day becomes the days elapsed since the last monthly birthday, which falls in the
+                // previous month (clamped to that month's length).
+                dateTime.add(Calendar.MONTH, -1)
+                val prevMonthDays = dateTime.getActualMaximum(Calendar.DAY_OF_MONTH)
+                day = curDate.getField(Calendar.DAY_OF_MONTH) + prevMonthDays -
+                    minOf(dob.getField(Calendar.DAY_OF_MONTH), prevMonthDays)
             }
 
             // return age in years, months & days
