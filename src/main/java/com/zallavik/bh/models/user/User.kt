@@ -47,7 +47,7 @@ open class User(): RealmObject() {
 
     // Keeps only the first and last characters of the part before '@'
     val censoredEmail get() =
-        email?.split('@')?.let {
+        email?.split('@')?.takeIf { it.size > 1 }?.let {
             var pos = 0
             val censoredText = buildString {
                 it[0].forEach { letter ->
