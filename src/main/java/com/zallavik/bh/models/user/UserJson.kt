@@ -7,8 +7,8 @@ class UserJson: NetworkError {
     /**
      * These map the response's "success" and "error" keys onto the NetworkError members.
      */
-    @Json(name = "success") override val isSuccess: Boolean = true
-    @Json(name = "error") override val message: String = ""
+    @Json(name = "success") override var isSuccess: Boolean = true
+    @Json(name = "error") override var message: String = ""
 
     var allowToVerifyWithoutAuthorization: Boolean? = null
     var email: String? = null
