@@ -78,6 +78,8 @@ class MainMenuNavigator(activity: MainMenuActivity? = null) : Navigator {
             hideAppointmentList()
         } else if (userSettingsFragment?.isVisible == true) {
             hideSettings()
+        } else if (webViewFragment?.isVisible == true) {
+            hideReleaseNotes()
         } else if (mfaFragment?.isVisible == true) {
             activity?.let { logout(it) }
         } else if (expiredPasswordFragment?.isVisible == true) {
