@@ -7,6 +7,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.ViewCompat
@@ -42,7 +43,7 @@ fun RethinkBHTheme(
             // Null when no controller is available for the view; the icon flag is then left
             // unchanged.
             ViewCompat.getWindowInsetsController(view)?.apply {
-                isAppearanceLightStatusBars = darkTheme
+                isAppearanceLightStatusBars = LightColorScheme.secondary.luminance() > 0.5f
             }
         }
     }
