@@ -37,7 +37,7 @@ fun RethinkActionButton(text: String, onClick: () -> Unit, modifier: Modifier = 
     Button(onClick, modifier.fillMaxSize(), shape = shape, colors = colors) {
         Text(
             text,
-            modifier.drawWithContent {
+            Modifier.drawWithContent {
                 // Text stays invisible until a layout fits the width, so the shrinking passes
                 // below never flash on screen.
                 if (readyToDraw) {
