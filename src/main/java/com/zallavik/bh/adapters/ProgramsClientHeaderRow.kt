@@ -14,7 +14,7 @@ import com.zallavik.bh.managers.IdManager
 class ProgramsClientHeaderRow(val clientName: String?,
                               val clientId: Int? = null,
                               override var subSections: List<SimpleRow>,
-                              val showABC: Boolean) : SimpleHeaderRow, BehaviorHeaderListener {
+                              val hideABC: Boolean) : SimpleHeaderRow, BehaviorHeaderListener {
 
     override val onHolderClick: (View) -> Unit = {}
     override val layout: Int = R.layout.program_client_header
@@ -25,7 +25,7 @@ class ProgramsClientHeaderRow(val clientName: String?,
             // The listener is reassigned on every bind, because a recycled holder may have served
             // another row.
             listener = this@ProgramsClientHeaderRow
-            configureOnBind(clientName, showABC)
+            configureOnBind(clientName, hideABC)
         }
     }
 

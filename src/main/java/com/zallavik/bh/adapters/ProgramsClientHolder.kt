@@ -17,9 +17,9 @@ class ProgramsClientHolder(private val binding: ProgramClientHeaderBinding) : Si
         }
     }
 
-    fun configureOnBind(name: String?, showABC: Boolean) {
+    fun configureOnBind(name: String?, hideABC: Boolean) {
         binding.clientName.text = name
-        if (showABC) {
+        if (hideABC) {
             binding.addAbc.visibility = View.GONE
         }
     }

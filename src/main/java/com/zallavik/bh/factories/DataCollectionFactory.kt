@@ -352,7 +352,7 @@ object DataCollectionFactory {
 
                 // The header gets a copy of subSections taken while it is still empty. Rows added
                 // below do not reach the header until the copy is replaced at the end of the loop.
-                val clientHeader = ProgramsClientHeaderRow(client.displayName, subSections = subSections.toList(), showABC = true)
+                val clientHeader = ProgramsClientHeaderRow(client.displayName, subSections = subSections.toList(), hideABC = true)
                 if (hasAppointments) {
                     rows.add(clientHeader)
                     for (appointment in client.selectedAppointments) {
