@@ -30,7 +30,7 @@ interface PromptsHolderListener : ProgramDataRow {
     /**
      * Expects to be used by the text watcher for the EditTexts
      */
-    fun onTextChange(index: Int, count: Int)
+    fun onTextChange(value: Int, position: Int)
 
     /**
      * Expects to be used by the text watcher for the percent EditText
