@@ -50,11 +50,6 @@ public class Realm extends x_2 {
         return getInstance(configuration);
     }
 
-    /** getDefaultInstance */
-    public static Realm u0() {
-        return getDefaultInstance();
-    }
-
     /** The calling thread's open instance of the store is shared and counted; the key is checked each time. */
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
@@ -110,11 +105,6 @@ public class Realm extends x_2 {
         return new RealmQuery<>(this, className, () -> store.snapshot(className));
     }
 
-    /** where */
-    public <E extends RealmModel> RealmQuery<E> F0(Class<E> clazz) {
-        return where(clazz);
-    }
-
     @SuppressWarnings("unchecked")
     private <E> E store(E object, boolean update) {
         if (object == null) throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
@@ -162,26 +152,6 @@ public class Realm extends x_2 {
         storeAll(objects, true);
     }
 
-    /** copyToRealm */
-    public <E extends RealmModel> E A0(E object) {
-        return copyToRealm(object);
-    }
-
-    /** copyToRealmOrUpdate */
-    public <E extends RealmModel> List<E> B0(Iterable<E> objects) {
-        return copyToRealmOrUpdate(objects);
-    }
-
-    /** copyToRealmOrUpdate */
-    public <E extends RealmModel> E C0(E object) {
-        return copyToRealmOrUpdate(object);
-    }
-
-    /** copyToRealmOrUpdate */
-    public <E extends RealmModel> E k0(E object) {
-        return copyToRealmOrUpdate(object);
-    }
-
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyFromRealm(E object) {
         return (E) RealmStore.copyOut(object, new IdentityHashMap<>());
@@ -195,8 +165,4 @@ public class Realm extends x_2 {
         return copies;
     }
 
-    /** copyFromRealm */
-    public <E extends RealmModel> E d0(E object) {
-        return copyFromRealm(object);
-    }
 }

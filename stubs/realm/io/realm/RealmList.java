@@ -71,22 +71,12 @@ public class RealmList<E> extends ArrayList<E> {
         return new RealmQuery<>(elements.handle, className, () -> new ArrayList<>(this), this::delete);
     }
 
-    /** where */
-    public RealmQuery<E> S() {
-        return where();
-    }
-
     /** Deletes the stored objects of the list from their store and empties the list. */
     public boolean deleteAllFromRealm() {
         if (isEmpty()) return false;
         if (get(0) instanceof RealmModel) delete(new ArrayList<>(this));
         clear();
         return true;
-    }
-
-    /** deleteAllFromRealm */
-    public boolean C() {
-        return deleteAllFromRealm();
     }
 
     public Number max(String fieldName) {

@@ -151,21 +151,6 @@ public class RealmQuery<E> {
         return any(fieldName, v -> same(v, value));
     }
 
-    /** equalTo */
-    public RealmQuery<E> n(String fieldName, String value) {
-        return equalTo(fieldName, value);
-    }
-
-    /** equalTo */
-    public RealmQuery<E> m(String fieldName, Integer value) {
-        return equalTo(fieldName, value);
-    }
-
-    /** equalTo */
-    public RealmQuery<E> l(String fieldName, Boolean value) {
-        return equalTo(fieldName, value);
-    }
-
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
         return not().equalTo(fieldName, value);
     }
@@ -178,11 +163,6 @@ public class RealmQuery<E> {
         return not().equalTo(fieldName, value);
     }
 
-    /** notEqualTo */
-    public RealmQuery<E> L(String fieldName, Integer value) {
-        return notEqualTo(fieldName, value);
-    }
-
     public RealmQuery<E> in(String fieldName, String[] values) {
         List<String> list = Arrays.asList(values);
         return any(fieldName, v -> list.stream().anyMatch(x -> same(v, x)));
@@ -193,22 +173,12 @@ public class RealmQuery<E> {
         return any(fieldName, v -> list.stream().anyMatch(x -> same(v, x)));
     }
 
-    /** in */
-    public RealmQuery<E> z(String fieldName, Integer[] values) {
-        return in(fieldName, values);
-    }
-
     public RealmQuery<E> isNull(String fieldName) {
         return any(fieldName, v -> v == null);
     }
 
     public RealmQuery<E> isNotNull(String fieldName) {
         return any(fieldName, v -> v != null);
-    }
-
-    /** isNotNull */
-    public RealmQuery<E> G(String fieldName) {
-        return isNotNull(fieldName);
     }
 
     public RealmQuery<E> isNotEmpty(String fieldName) {
@@ -259,11 +229,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    /** sort */
-    public RealmQuery<E> O(String fieldName) {
-        return sort(fieldName);
-    }
-
     /** Keeps the first object of each value of the field. */
     public RealmQuery<E> distinct(String fieldName) {
         ordering.add(list -> {
@@ -292,20 +257,10 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, new io.realm.internal.OsResults(matches(), deleter), className);
     }
 
-    /** findAll */
-    public RealmResults<E> u() {
-        return findAll();
-    }
-
     @SuppressWarnings("unchecked")
     public E findFirst() {
         List<Object> found = matches();
         return found.isEmpty() ? null : (E) found.get(0);
-    }
-
-    /** findFirst */
-    public E v() {
-        return findFirst();
     }
 
     public long count() {

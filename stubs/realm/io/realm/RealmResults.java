@@ -20,11 +20,6 @@ public class RealmResults<E> extends j0_2<E> {
         return v();
     }
 
-    /** deleteAllFromRealm */
-    public boolean c() {
-        return v();
-    }
-
     public RealmQuery<E> where() {
         return x();
     }

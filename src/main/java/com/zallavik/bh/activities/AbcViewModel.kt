@@ -46,9 +46,9 @@ class AbcViewModel {
 			data.clientId = client.id
 
 			val programList = client.behaviors
-				.S()
-				.z("id", IdManager.behaviorIds { it.toTypedArray() })
-				.u()
+				.where()
+				.`in`("id", IdManager.behaviorIds { it.toTypedArray() })
+				.findAll()
 
 			this@AbcViewModel.behaviors = programList.map {
 				SimpleDataClass(it.id, it.name)

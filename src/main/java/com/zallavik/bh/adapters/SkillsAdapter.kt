@@ -50,7 +50,7 @@ class SkillsAdapter(private val rows: List<SimpleRow> = DataCollectionFactory.cr
             (targeRow as? CollectDataProgramHeaderRow)?.let { row ->
                 updateTADetails(row) { index, taViewModel ->
                     SessionManager.useProgramData(taViewModel.key) {
-                        val details = it.details.S().n("primaryKey", taViewModel.detailsKey).v()
+                        val details = it.details.where().equalTo("primaryKey", taViewModel.detailsKey).findFirst()
                         // A row whose current detail is not found copies step 0.
                         val stepId = details?.stepId ?: 0
 

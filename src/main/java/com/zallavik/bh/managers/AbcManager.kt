@@ -18,7 +18,7 @@ object AbcManager : RealmManager {
      */
     fun getAntecedentNames(): Array<String> {
         return useRealm {
-            val antecedents = it.F0(Antecedent::class.java).O(fieldName).u()
+            val antecedents = it.where(Antecedent::class.java).sort(fieldName).findAll()
             Array(antecedents.size) { index ->
                 antecedents[index]?.name ?: notFound
             }
@@ -27,7 +27,7 @@ object AbcManager : RealmManager {
 
     fun getReasonNames(): Array<String> {
         return useRealm {
-            val reasons = it.F0(Reason::class.java).O(fieldName).u()
+            val reasons = it.where(Reason::class.java).sort(fieldName).findAll()
             Array(reasons.size) { index ->
                 reasons[index]?.name ?: notFound
             }
@@ -36,7 +36,7 @@ object AbcManager : RealmManager {
 
     fun getConsequenceNames(): Array<String> {
         return useRealm {
-            val consequences = it.F0(Consequence::class.java).O(fieldName).u()
+            val consequences = it.where(Consequence::class.java).sort(fieldName).findAll()
             Array(consequences.size) { index ->
                 consequences[index]?.name ?: notFound
             }
@@ -45,7 +45,7 @@ object AbcManager : RealmManager {
 
     fun getContextNames(): Array<String> {
         return useRealm {
-            val contexts = it.F0(Context::class.java).O(fieldName).u()
+            val contexts = it.where(Context::class.java).sort(fieldName).findAll()
             Array(contexts.size) { index ->
                 contexts[index]?.name ?: notFound
             }
@@ -57,28 +57,28 @@ object AbcManager : RealmManager {
      */
     fun getAntecedent(name: String): Antecedent? {
         return useRealm {
-            it.F0(Antecedent::class.java).n(fieldName, name).v()
+            it.where(Antecedent::class.java).equalTo(fieldName, name).findFirst()
         }
     }
 
     fun getContext(name: String): Context? {
         return useRealm {
-            val context = it.F0(Context::class.java).n(fieldName, name).v()
+            val context = it.where(Context::class.java).equalTo(fieldName, name).findFirst()
             // Unlike the other lookups, a matched context is passed to d0 before being returned.
-            context?.let(it::d0)
+            context?.let(it::copyFromRealm)
             context
         }
     }
 
     fun getReason(name: String): Reason? {
         return useRealm {
-            it.F0(Reason::class.java).n(fieldName, name).v()
+            it.where(Reason::class.java).equalTo(fieldName, name).findFirst()
         }
     }
 
     fun getConsequence(name: String): Consequence? {
         return useRealm {
-            it.F0(Consequence::class.java).n(fieldName, name).v()
+            it.where(Consequence::class.java).equalTo(fieldName, name).findFirst()
         }
     }
 }

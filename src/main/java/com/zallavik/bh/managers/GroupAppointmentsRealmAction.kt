@@ -17,8 +17,8 @@ internal class GroupAppointmentsRealmAction(
     override fun invoke(realm: Realm): Unit? {
         val tempAppointments = realm.where(RTAppointment::class.java)
             .equalTo("scheduledEndDate", endDate)
-            .L("typeId", 3)
-            .L("statusId", 6)
+            .notEqualTo("typeId", 3)
+            .notEqualTo("statusId", 6)
             .findAll() ?: return null
         val appointments = mutableListOf<RTAppointment>()
         tempAppointments.forEach {

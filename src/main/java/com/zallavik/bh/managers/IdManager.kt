@@ -141,7 +141,7 @@ object IdManager : RealmManager {
         // Calling init() again does nothing once a record exists.
         if (getSessionIds() == null) {
             write {
-                it.A0(SessionIds())
+                it.copyToRealm(SessionIds())
             }
         }
     }
@@ -220,7 +220,7 @@ object IdManager : RealmManager {
     fun clearClients() {
         write {
             getSessionIds()?.clientIds?.let {
-                it.C()
+                it.deleteAllFromRealm()
             }
         }
     }

@@ -19,7 +19,7 @@ object MessagesManager : RealmManager {
         write { realm ->
             realm.where(MessageThread::class.java).findAll().deleteAllFromRealm()
             realm.where(Message::class.java).findAll().deleteAllFromRealm()
-            realm.B0(threads)
+            realm.copyToRealmOrUpdate(threads)
         }
     }
 
@@ -31,7 +31,7 @@ object MessagesManager : RealmManager {
 
     fun saveMessage(message: Message) {
         write { realm ->
-            realm.C0(message)
+            realm.copyToRealmOrUpdate(message)
         }
     }
 
@@ -44,14 +44,14 @@ object MessagesManager : RealmManager {
     fun saveMessageClients(clients: List<MessageClient>) {
         write { realm ->
             realm.where(MessageClient::class.java).findAll().deleteAllFromRealm()
-            realm.B0(clients)
+            realm.copyToRealmOrUpdate(clients)
         }
     }
 
     fun saveStaff(therapists: List<Therapist>) {
         write { realm ->
             realm.where(Therapist::class.java).findAll().deleteAllFromRealm()
-            realm.B0(therapists)
+            realm.copyToRealmOrUpdate(therapists)
         }
     }
 

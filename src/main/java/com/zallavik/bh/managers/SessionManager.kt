@@ -228,10 +228,10 @@ object SessionManager: RealmManager {
             }
 
             if(withRunning){
-                data.details.C()
+                data.details.deleteAllFromRealm()
             }
             if(withSelections){
-                data.selections?.C()
+                data.selections?.deleteAllFromRealm()
             }
 
             data.isRunning = true

@@ -38,9 +38,9 @@ object SyncManager : RealmManager
     {
         var returnLiveData: MutableLiveData<WebRequestState>? = null
         useRealm {realm ->
-            val sessions = realm.F0(Session::class.java)
+            val sessions = realm.where(Session::class.java)
                 .sort("startDate" , Sort.DESCENDING)
-                .u()
+                .findAll()
             sessions.forEach {session ->
                 val downloadData = SyncData(session.primaryKey, refreshOutdatedPrograms)
                 downloadData.makeRequest()
@@ -57,10 +57,10 @@ object SyncManager : RealmManager
     {
         SessionManager.write{ realm ->
             realm
-                .F0(ProgramData::class.java)
-                .l("isNotValid", true)
-                .u()
-                .c()
+                .where(ProgramData::class.java)
+                .equalTo("isNotValid", true)
+                .findAll()
+                .deleteAllFromRealm()
         }
         return sync()
     }

@@ -121,7 +121,7 @@ object TimeManager
         {
             try
             {
-                if (realm == null) realm = Realm.u0()
+                if (realm == null) realm = Realm.getDefaultInstance()
                 if (isRunning)
                 {
                     val time = System.currentTimeMillis()

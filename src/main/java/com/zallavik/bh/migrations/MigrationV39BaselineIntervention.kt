@@ -21,8 +21,8 @@ class MigrationV39BaselineIntervention(
             ?.x("isBaseline", true)
             ?.y { updated ->
                 val profile = realm.c0("ProgramData")
-                    .m("id", updated.l("id"))
-                    .v() as h_2?
+                    .equalTo("id", updated.l("id"))
+                    .findFirst() as h_2?
                 updated.v("isBaseline", profile?.g("isBaseline") ?: false)
             }
 

@@ -152,7 +152,7 @@ open class ProgramData : RealmObject(), ListElementData {
     fun <T> program(block: (Program) -> T): T? {
         val linkedProgramId = programId ?: return null
         return SessionManager.useRealm { realm ->
-            val dataProgram = realm.where(Program::class.java).m("id", linkedProgramId).v()
+            val dataProgram = realm.where(Program::class.java).equalTo("id", linkedProgramId).findFirst()
 
             if(dataProgram != null){
                 block(dataProgram)
@@ -295,15 +295,15 @@ open class ProgramData : RealmObject(), ListElementData {
         // Maintenance needs a response on every detail; otherwise only active details must all
         // have responses.
         return if (isMaintenance) {
-            details.where().l("hasResponse", true).count().toInt() != details.size
+            details.where().equalTo("hasResponse", true).count().toInt() != details.size
         } else {
-            details.where().l("isActive", true).count() != details.where().l("hasResponse", true).count()
+            details.where().equalTo("isActive", true).count() != details.where().equalTo("hasResponse", true).count()
         }
     }
 
     fun isTAEmpty(): Boolean {
         // Empty details count as empty.
-        return details.where().l("hasResponse", true).count() == 0L
+        return details.where().equalTo("hasResponse", true).count() == 0L
     }
 
     val areTAAllNotApplicable: Boolean

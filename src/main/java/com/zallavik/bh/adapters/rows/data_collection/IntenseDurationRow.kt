@@ -173,7 +173,7 @@ class IntenseDurationRow(
         // Reads state.value after the update, so it writes the pd just committed; a null
         // programData writes nothing.
         AppointmentsManager.write {
-            state.value.programData?.also { pd -> it.k0(pd) }
+            state.value.programData?.also { pd -> it.copyToRealmOrUpdate(pd) }
         }
     }
 
@@ -188,7 +188,7 @@ class IntenseDurationRow(
             old.copy(
                 programData = SessionManager.useProgramData(programDataKey) { pd ->
                     AppointmentsManager.useRealm { realm ->
-                        return@useRealm realm.d0(pd)
+                        return@useRealm realm.copyFromRealm(pd)
                     }
                 }
             )
