@@ -10,7 +10,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Realm extends x_2 {
+public class Realm extends BaseRealm {
     public static final String DEFAULT_REALM_NAME = RealmConfiguration.DEFAULT_REALM_NAME;
 
     static File defaultDirectory;
@@ -81,7 +81,6 @@ public class Realm extends x_2 {
     }
 
     /** A write inside an open transaction joins it. */
-    @Override
     public void executeTransaction(Transaction transaction) {
         if (isInTransaction()) {
             transaction.execute(this);

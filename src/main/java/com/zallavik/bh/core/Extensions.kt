@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import io.realm.x_2
+import io.realm.Realm
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -132,11 +132,11 @@ fun String.toDate(format: String = "yyyy-MM-dd'T'HH:mm:ss.SSS"): Date {
 // endregion Calendar
 
 // region Realm
-fun x_2.write(transaction: () -> Unit) {
+fun Realm.write(transaction: () -> Unit) {
     try {
         when {
-            this.X() -> transaction.invoke()
-            else     -> this.q0 { transaction.invoke() }
+            this.isInTransaction -> transaction.invoke()
+            else     -> this.executeTransaction { transaction.invoke() }
         }
     }
     catch (e: Exception) {
