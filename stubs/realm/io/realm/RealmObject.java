@@ -3,7 +3,7 @@ package io.realm;
 
 import java.util.Collections;
 
-public abstract class RealmObject extends g0_2 {
+public abstract class RealmObject implements RealmModel {
     /** The store that keeps this object, or null while it is unmanaged or after it is deleted. */
     transient RealmStore realm$store;
     transient boolean realm$deleted;

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import io.realm.RealmList
-import io.realm.g0_2
+import io.realm.RealmObject
 
 /**
  * Moshi adapter for RealmList. Each element is delegated to elementAdapter.
  */
-class RealmListAdapter<T : g0_2>(
+class RealmListAdapter<T : RealmObject>(
     private val elementAdapter: JsonAdapter<T>
 ) : JsonAdapter<RealmList<T>>() {
 

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import io.realm.RealmList
-import io.realm.g0_2
+import io.realm.RealmObject
 import java.lang.reflect.Type
 
 class RealmListJsonAdapterFactory : JsonAdapter.Factory {
-    private fun <T : g0_2> newRealmListAdapter(type: Type, moshi: Moshi): JsonAdapter<RealmList<T>> {
+    private fun <T : RealmObject> newRealmListAdapter(type: Type, moshi: Moshi): JsonAdapter<RealmList<T>> {
         val elementAdapter: JsonAdapter<T> =
             moshi.adapter(Types.collectionElementType(type, RealmList::class.java))
         return RealmListAdapter(elementAdapter)
@@ -20,9 +20,9 @@ class RealmListJsonAdapterFactory : JsonAdapter.Factory {
         if (annotations.isNotEmpty()) return null
         return when (rawType) {
             RealmList::class.java -> {
-                // g0_2 only satisfies the bound. The real element adapter comes from the type
+                // RealmObject only satisfies the bound. The real element adapter comes from the type
                 // argument of `type`.
-                newRealmListAdapter<g0_2>(type, moshi).nullSafe()
+                newRealmListAdapter<RealmObject>(type, moshi).nullSafe()
             }
             else -> {
                 null
