@@ -3,7 +3,7 @@ package io.realm;
 
 import io.realm.exceptions.RealmException;
 
-public class DynamicRealm extends g_2 {
+public class DynamicRealm extends BaseRealm {
     DynamicRealm(RealmStore store, RealmConfiguration configuration) {
         super(store, configuration);
     }
@@ -23,12 +23,10 @@ public class DynamicRealm extends g_2 {
         return store.schema;
     }
 
-    @Override
     public RealmQuery<DynamicRealmObject> where(String className) {
         return new RealmQuery<>(this, className, () -> store.snapshot(className));
     }
 
-    @Override
     public DynamicRealmObject createObject(String className) {
         return newObject(className);
     }

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class DynamicRealmObject extends h_2 {
+public class DynamicRealmObject {
     final DynamicRealm realm;
     String className;
     final Map<String, Object> values = new LinkedHashMap<>();
@@ -46,7 +46,6 @@ public class DynamicRealmObject extends h_2 {
     }
 
     /** A null number reads as 0 and a null boolean as false; isNull tells them apart. */
-    @Override
     public int getInt(String fieldName) {
         return number(fieldName).intValue();
     }
@@ -55,7 +54,6 @@ public class DynamicRealmObject extends h_2 {
         return number(fieldName).doubleValue();
     }
 
-    @Override
     public boolean getBoolean(String fieldName) {
         return Boolean.TRUE.equals(field(fieldName));
     }
@@ -82,7 +80,6 @@ public class DynamicRealmObject extends h_2 {
         return (RealmList<E>) field(fieldName);
     }
 
-    @Override
     public void set(String fieldName, Object value) {
         field(fieldName);
         values.put(fieldName, value);
@@ -96,7 +93,6 @@ public class DynamicRealmObject extends h_2 {
         set(fieldName, value);
     }
 
-    @Override
     public void setBoolean(String fieldName, boolean value) {
         set(fieldName, value);
     }
@@ -109,12 +105,10 @@ public class DynamicRealmObject extends h_2 {
         set(fieldName, value);
     }
 
-    @Override
     public void setObject(String fieldName, DynamicRealmObject value) {
         set(fieldName, value);
     }
 
-    @Override
     public void setNull(String fieldName) {
         set(fieldName, null);
     }

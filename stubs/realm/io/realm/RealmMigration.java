@@ -3,9 +3,4 @@ package io.realm;
 
 public interface RealmMigration extends d0_2 {
     void migrate(DynamicRealm realm, long oldVersion, long newVersion);
-
-    @Override
-    default void migrate(g_2 realm, long oldVersion, long newVersion) {
-        migrate((DynamicRealm) realm, oldVersion, newVersion);
-    }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class RealmSchema extends k0_2 {
+public class RealmSchema {
     final RealmStore store;
     private final Map<String, RealmObjectSchema> classes = new LinkedHashMap<>();
 
@@ -15,7 +15,6 @@ public class RealmSchema extends k0_2 {
         this.store = store;
     }
 
-    @Override
     public RealmObjectSchema get(String className) {
         return classes.get(className);
     }
@@ -24,7 +23,6 @@ public class RealmSchema extends k0_2 {
         return classes.containsKey(className);
     }
 
-    @Override
     public RealmObjectSchema create(String className) {
         if (classes.containsKey(className)) throw new IllegalArgumentException("Class already exists: " + className);
         RealmObjectSchema schema = new RealmObjectSchema(store, className);
@@ -35,7 +33,6 @@ public class RealmSchema extends k0_2 {
         return schema;
     }
 
-    @Override
     public RealmObjectSchema createWithPrimaryKeyField(String className, String primaryKeyFieldName, Class<?> fieldType,
                                                        FieldAttribute... attributes) {
         List<FieldAttribute> all = new ArrayList<>(Arrays.asList(attributes));

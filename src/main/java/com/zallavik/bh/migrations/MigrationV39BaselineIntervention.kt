@@ -1,31 +1,31 @@
 package com.zallavik.bh.migrations
 
-import io.realm.g_2
-import io.realm.h_2
-import io.realm.k0_2
+import io.realm.DynamicRealm
+import io.realm.DynamicRealmObject
+import io.realm.RealmSchema
 
 class MigrationV39BaselineIntervention(
-    realm: g_2,
-    schema: k0_2
+    realm: DynamicRealm,
+    schema: RealmSchema
 ) {
     init {
-        schema.f("AbcTable")?.w("value", true)?.w("note", true)
+        schema.get("AbcTable")?.setNullable("value", true)?.setNullable("note", true)
 
-        schema.f("PhaseChange")?.a("isLocalData", Boolean::class.javaObjectType)
-            ?.x("isLocalData", true)
+        schema.get("PhaseChange")?.addField("isLocalData", Boolean::class.javaObjectType)
+            ?.setRequired("isLocalData", true)
 
         // profile is null when the query result is null; then, or when g returns null, isBaseline
         // falls back to false.
-        schema.f("Target")
-            ?.a("isBaseline", Boolean::class.javaObjectType)
-            ?.x("isBaseline", true)
-            ?.y { updated ->
-                val profile = realm.c0("ProgramData")
-                    .equalTo("id", updated.l("id"))
-                    .findFirst() as h_2?
-                updated.v("isBaseline", profile?.g("isBaseline") ?: false)
+        schema.get("Target")
+            ?.addField("isBaseline", Boolean::class.javaObjectType)
+            ?.setRequired("isBaseline", true)
+            ?.transform { updated ->
+                val profile = realm.where("ProgramData")
+                    .equalTo("id", updated.getInt("id"))
+                    .findFirst() as DynamicRealmObject?
+                updated.setBoolean("isBaseline", profile?.getBoolean("isBaseline") ?: false)
             }
 
-        schema.f("TrialSet")?.w("notes", true)
+        schema.get("TrialSet")?.setNullable("notes", true)
     }
 }

@@ -1,11 +1,11 @@
 package com.zallavik.bh.migrations
 
-import io.realm.g_2
-import io.realm.k0_2
+import io.realm.DynamicRealm
+import io.realm.RealmSchema
 
 class MigrationV40Mfa(
-    realm: g_2,
-    schema: k0_2
+    realm: DynamicRealm,
+    schema: RealmSchema
 ) {
     /**
      * The User block must run after UserSettings, because schema.f("UserSettings")!! throws
@@ -14,22 +14,22 @@ class MigrationV40Mfa(
      */
     init {
         // New UserSettings class keyed by memberGuid.
-        schema.d("UserSettings")
-            ?.a("memberGuid", String::class.java)
-            ?.a("showFirstTargetOnly", Boolean::class.javaObjectType)
-            ?.b("memberGuid")
-            ?.x("memberGuid", true)
-            ?.x("showFirstTargetOnly", true)
+        schema.create("UserSettings")
+            ?.addField("memberGuid", String::class.java)
+            ?.addField("showFirstTargetOnly", Boolean::class.javaObjectType)
+            ?.addPrimaryKey("memberGuid")
+            ?.setRequired("memberGuid", true)
+            ?.setRequired("showFirstTargetOnly", true)
 
         // MFA fields on User; every existing user gets a fresh UserSettings object.
-        schema.f("User")
-            ?.a("isPasswordExpired", Boolean::class.javaObjectType)
-            ?.e("mfaTypes", String::class.java)
-            ?.f("settings", schema.f("UserSettings")!!)
-            ?.a("phoneNumber", String::class.java)
-            ?.x("isPasswordExpired", true)
-            ?.y { obj ->
-                obj.F("settings", realm.a0("UserSettings"))
+        schema.get("User")
+            ?.addField("isPasswordExpired", Boolean::class.javaObjectType)
+            ?.addRealmListField("mfaTypes", String::class.java)
+            ?.addRealmObjectField("settings", schema.get("UserSettings")!!)
+            ?.addField("phoneNumber", String::class.java)
+            ?.setRequired("isPasswordExpired", true)
+            ?.transform { obj ->
+                obj.setObject("settings", realm.createObject("UserSettings"))
             }
     }
 }

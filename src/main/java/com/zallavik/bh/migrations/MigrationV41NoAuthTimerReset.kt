@@ -1,37 +1,37 @@
 package com.zallavik.bh.migrations
 
-import io.realm.k0_2
+import io.realm.RealmSchema
 
 import java.util.Date
 
 class MigrationV41NoAuthTimerReset(
-    schema: k0_2
+    schema: RealmSchema
 ) {
     init {
         // javaPrimitiveType is nullable in Kotlin, but for Boolean it is boolean.class, so !!
         // never throws here.
-        schema.f("User")
-            ?.a("canVerifyWithoutAuth", Boolean::class.javaPrimitiveType!!)
-            ?.y { obj ->
-                obj.v("canVerifyWithoutAuth", true)
+        schema.get("User")
+            ?.addField("canVerifyWithoutAuth", Boolean::class.javaPrimitiveType!!)
+            ?.transform { obj ->
+                obj.setBoolean("canVerifyWithoutAuth", true)
             }
 
         // Only momentaryDefault goes to w and to E, while the two interval flags get true.
-        schema.f("UserSettings")
-            ?.a("startSkillIntervals", Boolean::class.javaPrimitiveType!!)
-            ?.a("startBehaviorIntervals", Boolean::class.javaPrimitiveType!!)
-            ?.a("momentaryDefault", Boolean::class.javaPrimitiveType!!)
-            ?.w("momentaryDefault", true)
-            ?.y { obj ->
-                obj.v("startSkillIntervals", true)
-                obj.v("startBehaviorIntervals", true)
-                obj.E("momentaryDefault")
+        schema.get("UserSettings")
+            ?.addField("startSkillIntervals", Boolean::class.javaPrimitiveType!!)
+            ?.addField("startBehaviorIntervals", Boolean::class.javaPrimitiveType!!)
+            ?.addField("momentaryDefault", Boolean::class.javaPrimitiveType!!)
+            ?.setNullable("momentaryDefault", true)
+            ?.transform { obj ->
+                obj.setBoolean("startSkillIntervals", true)
+                obj.setBoolean("startBehaviorIntervals", true)
+                obj.setNull("momentaryDefault")
             }
 
-        schema.f("ProgramData")
-            ?.a("restartTime", Date::class.java)
-            ?.y { obj ->
-                obj.E("restartTime")
+        schema.get("ProgramData")
+            ?.addField("restartTime", Date::class.java)
+            ?.transform { obj ->
+                obj.setNull("restartTime")
             }
     }
 }

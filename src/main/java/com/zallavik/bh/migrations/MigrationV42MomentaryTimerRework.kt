@@ -1,18 +1,18 @@
 package com.zallavik.bh.migrations
 
-import io.realm.k0_2
+import io.realm.RealmSchema
 
 class MigrationV42MomentaryTimerRework(
-    schema: k0_2
+    schema: RealmSchema
 ) {
     init {
-        schema.f("BehaviorPlan")
-            ?.a("justification", String::class.java)
-            ?.a("severityIntensity", String::class.java)
+        schema.get("BehaviorPlan")
+            ?.addField("justification", String::class.java)
+            ?.addField("severityIntensity", String::class.java)
 
         // hasResponse is a primitive boolean, and x gets false here rather than true.
-        schema.f("ProgramDetails")
-            ?.a("hasResponse", Boolean::class.javaPrimitiveType!!)
-            ?.x("hasResponse", false)
+        schema.get("ProgramDetails")
+            ?.addField("hasResponse", Boolean::class.javaPrimitiveType!!)
+            ?.setRequired("hasResponse", false)
     }
 }

@@ -1,22 +1,22 @@
 package com.zallavik.bh.migrations
 
-import io.realm.k0_2
+import io.realm.RealmSchema
 
 class MigrationV43TaskAnalysisNotApplicable(
-    schema: k0_2
+    schema: RealmSchema
 ) {
     init {
-        schema.f("TrialSetSelection")
-            ?.w("isValueCorrect", true)
-            ?.w("isCorrectPrompt", true)
+        schema.get("TrialSetSelection")
+            ?.setNullable("isValueCorrect", true)
+            ?.setNullable("isCorrectPrompt", true)
 
-        schema.f("ProgramDetails")
-            ?.y { obj ->
-                obj.g("isCorrect")
-                obj.g("isCorrectPrompt")
+        schema.get("ProgramDetails")
+            ?.transform { obj ->
+                obj.getBoolean("isCorrect")
+                obj.getBoolean("isCorrectPrompt")
                 // Every ProgramDetails row gets true for hasResponse, the primitive field added in
                 // MigrationV42MomentaryTimerRework.
-                obj.v("hasResponse", true)
+                obj.setBoolean("hasResponse", true)
             }
     }
 }

@@ -1,22 +1,22 @@
 package com.zallavik.bh.migrations
 
-import io.realm.i_2
-import io.realm.k0_2
+import io.realm.FieldAttribute
+import io.realm.RealmSchema
 
 class MigrationV45MaintenanceNotification(
-    schema: k0_2
+    schema: RealmSchema
 ) {
     init {
-        schema.f("ProgramData")
-            ?.a("showMaintenanceAlert", Boolean::class.javaObjectType, i_2.REQUIRED)
+        schema.get("ProgramData")
+            ?.addField("showMaintenanceAlert", Boolean::class.javaObjectType, FieldAttribute.REQUIRED)
 
         // scheduledStartDate and scheduledEndDate were passed to x in MigrationV3RTAppointment and
         // are now passed to w.
-        schema.f("RTAppointment")
-            ?.w("scheduledStartDate", true)
-            ?.w("scheduledEndDate", true)
+        schema.get("RTAppointment")
+            ?.setNullable("scheduledStartDate", true)
+            ?.setNullable("scheduledEndDate", true)
 
-        schema.f("Target")
-            ?.a("showMaintenanceAlert", Boolean::class.javaObjectType, i_2.REQUIRED)
+        schema.get("Target")
+            ?.addField("showMaintenanceAlert", Boolean::class.javaObjectType, FieldAttribute.REQUIRED)
     }
 }

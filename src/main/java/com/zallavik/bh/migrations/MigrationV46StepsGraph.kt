@@ -1,45 +1,45 @@
 package com.zallavik.bh.migrations
 
-import io.realm.k0_2
+import io.realm.RealmSchema
 
 class MigrationV46StepsGraph(
-    schema: k0_2
+    schema: RealmSchema
 ) {
     init {
-        val stepGraphLabel = schema.d("StepGraphLabel")
-            .a("xCoordinate", Float::class.javaObjectType)
-            .a("text", String::class.java)
-            .x("xCoordinate", true)
+        val stepGraphLabel = schema.create("StepGraphLabel")
+            .addField("xCoordinate", Float::class.javaObjectType)
+            .addField("text", String::class.java)
+            .setRequired("xCoordinate", true)
 
         // StepGraphPrompt alone is created through e with an Int id, and StepGraphPoint.promptId
         // uses the same boxed Int type.
-        val stepGraphPrompt = schema.e("StepGraphPrompt", "id", Int::class.javaObjectType)
-            .a("label", String::class.java)
-            .a("color", String::class.java)
-            .x("id", true)
+        val stepGraphPrompt = schema.createWithPrimaryKeyField("StepGraphPrompt", "id", Int::class.javaObjectType)
+            .addField("label", String::class.java)
+            .addField("color", String::class.java)
+            .setRequired("id", true)
 
         // The three new classes are linked below by local references, not by name lookups, so no
         // !! appears.
-        val stepGraphPoint = schema.d("StepGraphPoint")
-            .a("xCoordinate", Float::class.javaObjectType)
-            .a("yCoordinate", Float::class.javaObjectType)
-            .a("promptId", Int::class.javaObjectType)
-            .x("xCoordinate", true)
-            .x("yCoordinate", true)
-            .x("promptId", true)
+        val stepGraphPoint = schema.create("StepGraphPoint")
+            .addField("xCoordinate", Float::class.javaObjectType)
+            .addField("yCoordinate", Float::class.javaObjectType)
+            .addField("promptId", Int::class.javaObjectType)
+            .setRequired("xCoordinate", true)
+            .setRequired("yCoordinate", true)
+            .setRequired("promptId", true)
 
         // Graph rows hold a list of step points.
-        schema.f("Graph")
-            ?.d("steps", stepGraphPoint)
+        schema.get("Graph")
+            ?.addRealmListField("steps", stepGraphPoint)
 
         // GraphData holds the prompt categories and x-axis labels.
-        schema.f("GraphData")
-            ?.d("prompts", stepGraphPrompt)
-            ?.d("labels", stepGraphLabel)
+        schema.get("GraphData")
+            ?.addRealmListField("prompts", stepGraphPrompt)
+            ?.addRealmListField("labels", stepGraphLabel)
 
         // Appointments store their series id.
-        schema.f("RTAppointment")
-            ?.a("seriesId", Int::class.javaObjectType)
-            ?.x("seriesId", true)
+        schema.get("RTAppointment")
+            ?.addField("seriesId", Int::class.javaObjectType)
+            ?.setRequired("seriesId", true)
     }
 }

@@ -1,17 +1,17 @@
 package com.zallavik.bh.migrations
 
-import io.realm.k0_2
+import io.realm.RealmSchema
 
 class MigrationV48TimerAudioNotification(
-    schema: k0_2
+    schema: RealmSchema
 ) {
     init {
         // These are boxed Booleans, and unlike the V47 settings no y block follows for existing
         // rows.
-        schema.f("UserSettings")
-            ?.a("playSkillIntervalSounds", Boolean::class.javaObjectType)
-            ?.a("playBehaviorIntervalSounds", Boolean::class.javaObjectType)
-            ?.x("playSkillIntervalSounds", true)
-            ?.x("playBehaviorIntervalSounds", true)
+        schema.get("UserSettings")
+            ?.addField("playSkillIntervalSounds", Boolean::class.javaObjectType)
+            ?.addField("playBehaviorIntervalSounds", Boolean::class.javaObjectType)
+            ?.setRequired("playSkillIntervalSounds", true)
+            ?.setRequired("playBehaviorIntervalSounds", true)
     }
 }

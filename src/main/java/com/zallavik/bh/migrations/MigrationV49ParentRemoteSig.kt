@@ -1,19 +1,19 @@
 package com.zallavik.bh.migrations
 
-import io.realm.k0_2
+import io.realm.RealmSchema
 
 class MigrationV49ParentRemoteSig(
-    schema: k0_2
+    schema: RealmSchema
 ) {
     init {
-        schema.f("Contact")
-            ?.a("hasSystemLogin", Boolean::class.javaObjectType)
+        schema.get("Contact")
+            ?.addField("hasSystemLogin", Boolean::class.javaObjectType)
 
         // relatedFields refers back to SessionNoteField itself, and the !! lookup throws if that
         // returns null.
-        schema.f("SessionNoteField")
-            ?.a("allowParentRemoteSignature", Boolean::class.javaObjectType)
-            ?.x("allowParentRemoteSignature", true)
-            ?.d("relatedFields", schema.f("SessionNoteField")!!)
+        schema.get("SessionNoteField")
+            ?.addField("allowParentRemoteSignature", Boolean::class.javaObjectType)
+            ?.setRequired("allowParentRemoteSignature", true)
+            ?.addRealmListField("relatedFields", schema.get("SessionNoteField")!!)
     }
 }

@@ -1,14 +1,14 @@
 package com.zallavik.bh.migrations
 
-import io.realm.k0_2
+import io.realm.RealmSchema
 
 class MigrationV50AssociatedId(
-    schema: k0_2
+    schema: RealmSchema
 ) {
     init {
         // This is a boxed Int, like seriesId and the other RTAppointment id fields.
-        schema.f("RTAppointment")
-            ?.a("associatedAppointmentId", Int::class.javaObjectType)
-            ?.x("associatedAppointmentId", true)
+        schema.get("RTAppointment")
+            ?.addField("associatedAppointmentId", Int::class.javaObjectType)
+            ?.setRequired("associatedAppointmentId", true)
     }
 }
