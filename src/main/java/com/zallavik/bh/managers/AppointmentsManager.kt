@@ -189,11 +189,11 @@ object AppointmentsManager: RealmManager {
     val shouldShowArchivedSwitch get() = Ref.BooleanRef().let {
         if (LoginManager.isContinueSession)
             appointmentsForContinueSession(
-                ShouldShowArchivedSwitchBlock1(it)
+                ShouldShowArchivedSwitchBlock(it)
             )
         else
             appointments(
-                ShouldShowArchivedSwitchBlock2(it)
+                ShouldShowArchivedSwitchBlock(it)
             )
         it.element
     }
@@ -206,11 +206,11 @@ object AppointmentsManager: RealmManager {
         }
         if (LoginManager.isContinueSession)
             appointmentsForContinueSession(
-                ShouldShowCancelledSwitchForwardBlock1(callback)
+                ShouldShowCancelledSwitchForwardBlock(callback)
             )
         else
             appointments(
-                ShouldShowCancelledSwitchForwardBlock2(callback)
+                ShouldShowCancelledSwitchForwardBlock(callback)
             )
         ref.element
     }

@@ -175,23 +175,23 @@ object SessionManager: RealmManager {
 
     internal fun deleteCanceledMomentaryDetails(){
 
-        write(null, SessionManagerDeleteCanceledMomentaryDetails1)
+        write(null, SessionManagerDeleteCanceledMomentaryDetails)
     }
 
     internal fun deleteSession(session: Session){
 
-        write(null, SessionManagerDeleteSession1(session))
+        write(null, SessionManagerDeleteSession(session))
     }
 
     internal val currentSession: Session?
         get() {
 
-            return useRealm(SessionManagerCurrentSession1)
+            return useRealm(SessionManagerCurrentSession)
         }
 
     internal fun getSkillDataWithNotes(targetID: Int): ProgramData?{
 
-        return useRealm(SessionManagerGetSkillDataWithNotes1(targetID))
+        return useRealm(SessionManagerGetSkillDataWithNotes(targetID))
     }
 
     /**
@@ -242,14 +242,14 @@ object SessionManager: RealmManager {
 
     fun addDataset(program: Program){
 
-        write(null, SessionManagerAddDataset1(program))
+        write(null, SessionManagerAddDataset(program))
     }
 
     fun addDetailFromStep(data: ProgramData, step: Int, detailIndex: Int): ProgramDetails?{
 
         if(data.details.size - 1 < detailIndex){
 
-            write(null, SessionManagerAddDetailFromStep1(step, data))
+            write(null, SessionManagerAddDetailFromStep(step, data))
         }
 
         // At most one detail is added per call, so this can still be null. With 2 details and
@@ -262,7 +262,7 @@ object SessionManager: RealmManager {
         val session = Ref.ObjectRef<Session>()
         session.element = Session()
 
-        write(null, SessionManagerAddSessionToAppointment1(appointment, session))
+        write(null, SessionManagerAddSessionToAppointment(appointment, session))
 
         return session.element
     }
@@ -273,36 +273,36 @@ object SessionManager: RealmManager {
      */
     fun createBehaviorData(program: Program): ProgramData?{
 
-        write(null, SessionManagerCreateBehaviorData1(program))
+        write(null, SessionManagerCreateBehaviorData(program))
 
         return getBehaviorData(program.id)
     }
 
     fun createSkillData(program: Program, target: Target): ProgramData?{
 
-        write(null, SessionManagerCreateSkillData1(program, target))
+        write(null, SessionManagerCreateSkillData(program, target))
 
         return getSkillData(target.id, program.groupId)
     }
 
     fun deleteEmptySessions(){
 
-        write(null, SessionManagerDeleteEmptySessions1)
+        write(null, SessionManagerDeleteEmptySessions)
     }
 
     fun deleteSessions(){
 
-        write(null, SessionManagerDeleteSessions1)
+        write(null, SessionManagerDeleteSessions)
     }
 
     fun getBehaviorData(programID: Int): ProgramData?{
 
-        return useRealm(SessionManagerGetBehaviorData1(programID))
+        return useRealm(SessionManagerGetBehaviorData(programID))
     }
 
     fun getClinicalSessionCount(): Int{
 
-        return useRealm(SessionManagerClinicalSessionCount1) ?: 0
+        return useRealm(SessionManagerClinicalSessionCount) ?: 0
     }
 
     val hasActiveIntervals: Boolean
@@ -321,24 +321,24 @@ object SessionManager: RealmManager {
     val hasMomentaryProgramData: Boolean
         get() {
 
-            return useRealm(SessionManagerHasMomentaryProgramData1) == true
+            return useRealm(SessionManagerHasMomentaryProgramData) == true
         }
 
     val sessionCount: Int
         get() {
 
-            return useRealm(SessionManagerSessionCount1) ?: 0
+            return useRealm(SessionManagerSessionCount) ?: 0
         }
 
     fun getSessionStartDate(key: String): Date {
 
         // Falls back to the current time when no session has this key.
-        return useRealm(SessionManagerGetSessionStartDate1(key)) ?: Date()
+        return useRealm(SessionManagerGetSessionStartDate(key)) ?: Date()
     }
 
     fun getSkillData(targetID: Int, programGroupID: Int = 0): ProgramData?{
 
-        return useRealm(SessionManagerGetSkillData1(targetID, programGroupID))
+        return useRealm(SessionManagerGetSkillData(targetID, programGroupID))
     }
 
     //#region Live ProgramData
@@ -562,57 +562,57 @@ object SessionManager: RealmManager {
 
     fun prepareSessionForPost(session: Session){
 
-        write(null, SessionManagerPrepareSessionForPost1(session))
+        write(null, SessionManagerPrepareSessionForPost(session))
     }
 
     fun removeDataset(data: ProgramData) {
 
-        write(null, SessionManagerRemoveDataset1(data))
+        write(null, SessionManagerRemoveDataset(data))
     }
 
     fun resetStartDate() {
 
-        write(null, SessionManagerResetStartDate1)
+        write(null, SessionManagerResetStartDate)
     }
 
     fun resetTADetail(dataKey: String, detailKey: String) {
 
-        write(null, SessionManagerResetTADetail1(dataKey, detailKey))
+        write(null, SessionManagerResetTADetail(dataKey, detailKey))
     }
 
     fun saveAbcData(viewModel: AbcViewModel){
 
-        write(null, SessionManagerSaveAbcData1(viewModel))
+        write(null, SessionManagerSaveAbcData(viewModel))
     }
 
     fun setClinicalSessionKey() {
 
-        useRealm(SessionManagerSetClinicalSessionKey1)
+        useRealm(SessionManagerSetClinicalSessionKey)
     }
 
     fun setObservationTimeOnLogout() {
 
-        write(null, SessionManagerSetObservationTimeOnLogout1)
+        write(null, SessionManagerSetObservationTimeOnLogout)
     }
 
     fun setTargetPretest(target: Target, pretest: Boolean){
 
-        write(null, SessionManagerSetTargetPretest1(target, pretest))
+        write(null, SessionManagerSetTargetPretest(target, pretest))
     }
 
     fun setTargetSelected(target: Target, selected: Boolean) {
 
-        write(null, SessionManagerSetTargetSelected1(target, selected))
+        write(null, SessionManagerSetTargetSelected(target, selected))
     }
 
     fun setValuesPostSync(sessionKey: String, isOnline: Boolean) {
 
-        write(null, SessionManagerSetValuesPostSync1(sessionKey, isOnline))
+        write(null, SessionManagerSetValuesPostSync(sessionKey, isOnline))
     }
 
     fun setupIdsForContinueSession(){
 
-        write(null, SessionManagerSetupIdsForContinueSession1)
+        write(null, SessionManagerSetupIdsForContinueSession)
     }
 
     fun setupPrompts(data: ProgramData){
