@@ -20,6 +20,7 @@ import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.navigators.ClientsListNavigator
 import java.util.Locale
+import com.zallavik.bh.core.ErrorCodes
 
 @StabilityInferred(parameters = 0)
 class ClientListActivity :
@@ -55,10 +56,10 @@ class ClientListActivity :
 				is WebRequestState.Failure -> {
 					loadingSpinner?.dismiss(supportFragmentManager)
 					when(it.code) {
-						403 -> {
+						ErrorCodes.invalidKey -> {
 					    	showPopup(this, getString(R.string.error), it.message)
 						}
-						500 -> {
+						ErrorCodes.serverError -> {
 							showPopup(this, R.string.offline, R.string.offline_download_error)
 						}
 					}

@@ -56,6 +56,7 @@ import com.zallavik.bh.managers.services.SingleAlertService
 import com.zallavik.bh.models.scheduler.RTAppointment
 import com.zallavik.bh.navigators.MainMenuNavigator
 import timber.log.Timber
+import com.zallavik.bh.core.ErrorCodes
 
 class MainMenuActivity : RethinkToolbarActivity(),
     AppointmentListInteractor,
@@ -375,7 +376,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
                         }
                     }
                     is WebRequestState.Failure -> {
-                        if (asyncState.code == 1132) {
+                        if (asyncState.code == ErrorCodes.exceedsAuthError) {
                             Toast.makeText(this, asyncState.message, Toast.LENGTH_LONG).show()
                         }
                         count++
@@ -451,10 +452,10 @@ class MainMenuActivity : RethinkToolbarActivity(),
                     val ctx = RTApp.appContext
                     var message: String? = null
                     when (it.code) {
-                        -1 -> message = getString(R.string.sync_error)
+                        ErrorCodes.defaultError -> message = getString(R.string.sync_error)
                         // Failures with code 200 or 403 show the server's message. Code -1 shows
                         // the generic sync error, and any other code shows sync_fail.
-                        200, 403 -> message = it.message
+                        ErrorCodes.successWithError, ErrorCodes.invalidKey -> message = it.message
                         else -> message = getString(R.string.sync_fail)
                     }
                     Toast.makeText(ctx, message, Toast.LENGTH_LONG).show()
@@ -568,7 +569,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
                                         onDownloadAppointmentsSuccess()
                                     }
                                     is WebRequestState.Failure -> {
-                                        if (state2.code == 403) onDownloadAppointmentFail(state2.message)
+                                        if (state2.code == ErrorCodes.invalidKey) onDownloadAppointmentFail(state2.message)
                                         else onDownloadAppointmentFail()
                                     }
                                     else -> onDownloadAppointmentFail()
@@ -577,7 +578,7 @@ class MainMenuActivity : RethinkToolbarActivity(),
                         }
                     }
                     is WebRequestState.Failure -> {
-                        if (state.code == 403) onDownloadAppointmentFail(state.message)
+                        if (state.code == ErrorCodes.invalidKey) onDownloadAppointmentFail(state.message)
                         else onDownloadAppointmentFail()
                     }
                     else -> onDownloadAppointmentsSuccess()

@@ -29,6 +29,7 @@ import com.zallavik.bh.managers.MessagesRealmReader
 import com.zallavik.bh.models.messages.Message
 import com.zallavik.bh.navigators.MessagesNavigator
 import timber.log.Timber
+import com.zallavik.bh.core.ErrorCodes
 
 class MessagesActivity : RethinkToolbarActivity(), MessageListFragment.MessageListInteractor, ViewMessageFragment.ViewMessageInteractor, SendEmailFragment.SendMessageInteractor {
 
@@ -147,7 +148,7 @@ class MessagesActivity : RethinkToolbarActivity(), MessageListFragment.MessageLi
                     spinner.dismiss(supportFragmentManager)
                     // A 500 response is reported with the offline message, not the generic
                     // download error.
-                    if (it.code == 500) {
+                    if (it.code == ErrorCodes.serverError) {
                         showPopup(this, R.string.offline, R.string.offline_download_error)
                     } else {
                         showPopup(this, R.string.error, R.string.message_download_error)

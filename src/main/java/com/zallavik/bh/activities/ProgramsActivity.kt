@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.net.HttpURLConnection
+import com.zallavik.bh.core.ErrorCodes
 
 class ProgramsActivity: RethinkToolbarActivity() {
 
@@ -67,7 +68,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
                     // A 403 shows the server's own message; any other code shows the generic
                     // download error.
                     val message = when (state.code) {
-                        403 -> state.message
+                        ErrorCodes.invalidKey -> state.message
                         else -> getString(R.string.download_error)
                     }
                     showPopup(this, getString(R.string.error), message)
@@ -271,7 +272,7 @@ class ProgramsActivity: RethinkToolbarActivity() {
                                 }
                                 is WebRequestState.Failure -> {
                                     val s = when (state.code) {
-                                        -1 -> getString(R.string.sync_error)
+                                        ErrorCodes.defaultError -> getString(R.string.sync_error)
                                         HttpURLConnection.HTTP_FORBIDDEN
                                         -> getString(R.string.same_user_login)
                                         HttpURLConnection.HTTP_OK

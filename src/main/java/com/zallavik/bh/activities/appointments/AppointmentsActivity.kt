@@ -57,6 +57,7 @@ import com.zallavik.bh.models.scheduler.RTAppointment.LocationType
 import com.zallavik.bh.navigators.AppointmentsNavigator
 import java.io.ByteArrayOutputStream
 import timber.log.Timber
+import com.zallavik.bh.core.ErrorCodes
 
 class AppointmentsActivity :
 	RethinkToolbarActivity(),
@@ -385,7 +386,7 @@ class AppointmentsActivity :
 							loadingSpinner?.dismiss(supportFragmentManager)
 							// Code -1 shows the generic sync error instead of the server message.
 							val message = when (state.code) {
-								-1 -> getString(R.string.sync_error)
+								ErrorCodes.defaultError -> getString(R.string.sync_error)
 								else -> state.message
 							}
 							showPopup(

@@ -10,6 +10,7 @@ import com.zallavik.bh.core.showPopup
 import com.zallavik.bh.fragments.login.APILoginInteractions
 import com.zallavik.bh.managers.SyncManager
 import com.zallavik.bh.navigators.LoginNavigator
+import com.zallavik.bh.core.ErrorCodes
 
 /**
  * Handles API-key login. LoginHandler reports login results back to this class, and local data is
@@ -60,8 +61,8 @@ class APILoginInteractor(private val navigator: LoginNavigator?) : APILoginInter
                             // Only 200 and 403 failures show the server's message. Every other
                             // code gets the generic sync error.
                             val msg = when (state.code) {
-                                200 -> state.message
-                                403 -> state.message
+                                ErrorCodes.successWithError -> state.message
+                                ErrorCodes.invalidKey -> state.message
                                 else -> getString(R.string.sync_error)
                             }
                             Toast.makeText(this, msg, Toast.LENGTH_LONG).show()

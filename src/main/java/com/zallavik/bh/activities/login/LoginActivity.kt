@@ -44,6 +44,7 @@ import com.zallavik.bh.models.scheduler.RTAppointment
 import com.zallavik.bh.navigators.LoginNavigator
 
 import timber.log.Timber
+import com.zallavik.bh.core.ErrorCodes
 
 class LoginActivity : AppCompatActivity(), ContractedActivity {
     //region Properties
@@ -176,9 +177,9 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                 var messageText = getString(R.string.sync_error)
 
                 when (syncState.code) {
-                    200 -> messageText = syncState.message
+                    ErrorCodes.successWithError -> messageText = syncState.message
 
-                    403 -> messageText = syncState.message
+                    ErrorCodes.invalidKey -> messageText = syncState.message
                 }
 
                 Toast.makeText(this, messageText, Toast.LENGTH_LONG).show()
@@ -267,7 +268,7 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                     }
                 } else if (webRequestState is WebRequestState.Failure) {
                     when (webRequestState.code) {
-                        1132 ->
+                        ErrorCodes.exceedsAuthError ->
                             Toast.makeText(this, webRequestState.message, Toast.LENGTH_LONG).show()
                     }
 
@@ -335,11 +336,11 @@ class LoginActivity : AppCompatActivity(), ContractedActivity {
                     var messageText = getString(R.string.sync_error)
 
                     when (state.code) {
-                        -1 -> messageText = getString(R.string.sync_error)
+                        ErrorCodes.defaultError -> messageText = getString(R.string.sync_error)
 
-                        200 -> messageText = state.message
+                        ErrorCodes.successWithError -> messageText = state.message
 
-                        403 -> messageText = state.message
+                        ErrorCodes.invalidKey -> messageText = state.message
 
                         else -> {
                             messageText = getString(R.string.sync_fail)

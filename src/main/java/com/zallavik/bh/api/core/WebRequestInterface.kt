@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import timber.log.Timber
+import com.zallavik.bh.core.ErrorCodes
 
 /**
  * Runs request() and reports progress and outcome only through state. Callers observe state; they
@@ -57,9 +58,9 @@ interface WebRequestInterface {
                 // InvalidKey shares code 403 with an HTTP 403, ExceedsAuthError uses 1132, and any
                 // other exception uses -1.
                 val code = when (exception) {
-                    is WebException.InvalidKey -> 403
-                    is WebException.ExceedsAuthError -> 1132
-                    else -> -1
+                    is WebException.InvalidKey -> ErrorCodes.invalidKey
+                    is WebException.ExceedsAuthError -> ErrorCodes.exceedsAuthError
+                    else -> ErrorCodes.defaultError
                 }
                 val message = if (exception is WebException.ExceedsAuthError) exception.exceedsAuthMessage else null
                 val errorMessage = handleError(code, message)
@@ -78,11 +79,11 @@ interface WebRequestInterface {
      */
     fun handleError(code: Int, message: String?): String {
         return when (code) {
-            -1 -> RTApp.appContext.getString(R.string.generic_error)
-            500 -> RTApp.appContext.getString(R.string.server_error)
-            403 -> RTApp.appContext.getString(R.string.same_user_login)
-            1132 -> return message ?: RTApp.appContext.getString(R.string.generic_error)
-            200 -> message ?: RTApp.appContext.getString(R.string.generic_error)
+            ErrorCodes.defaultError -> RTApp.appContext.getString(R.string.generic_error)
+            ErrorCodes.serverError -> RTApp.appContext.getString(R.string.server_error)
+            ErrorCodes.invalidKey -> RTApp.appContext.getString(R.string.same_user_login)
+            ErrorCodes.exceedsAuthError -> return message ?: RTApp.appContext.getString(R.string.generic_error)
+            ErrorCodes.successWithError -> message ?: RTApp.appContext.getString(R.string.generic_error)
             else -> RTApp.appContext.getString(R.string.generic_error)
         }
     }

@@ -21,6 +21,7 @@ import com.zallavik.bh.fragments.login.LoadingSpinner
 import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.SessionManager
+import com.zallavik.bh.core.ErrorCodes
 
 class ProgramDataFragment : Fragment() {
 
@@ -104,7 +105,7 @@ class ProgramDataFragment : Fragment() {
 
                 // A 403 shows the server's own message; every other failure code shows the generic
                 // download error.
-                val errorMsg = if (state.code == 403)
+                val errorMsg = if (state.code == ErrorCodes.invalidKey)
                 {
                     state.message
                 }
@@ -133,7 +134,7 @@ class ProgramDataFragment : Fragment() {
             {
                 loadingSpinner.dismiss(parentFragmentManager)
 
-                val errorMsg = if (state.code == 403)
+                val errorMsg = if (state.code == ErrorCodes.invalidKey)
                 {
                     state.message
                 }
