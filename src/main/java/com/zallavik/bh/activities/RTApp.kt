@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.zallavik.bh.activities.login.LoginActivity
 import com.zallavik.bh.core.AppLifecycleObserver
+import com.zallavik.bh.core.Constants
 import com.zallavik.bh.managers.ReportingManager
 import com.zallavik.bh.managers.services.NotificationService
 import com.zallavik.bh.migrations.RethinkMigration
@@ -45,12 +46,12 @@ class RTApp : Application() {
             if (realmFileName != null) {
                 // Any stored schema version other than 55 counts as a migration.
                 val needsMigration = File(path).exists() &&
-                        DynamicRealm.getInstance(this).use { it.version } != 55L
+                        DynamicRealm.getInstance(this).use { it.version } != Constants.REALM_SCHEMA_VERSION
                 Realm.setDefaultConfiguration(
                         RealmConfiguration.Builder()
                                 .name(realmFileName)
                                 .directory(realmDirectory)
-                                .schemaVersion(55)
+                                .schemaVersion(Constants.REALM_SCHEMA_VERSION)
                                 .migration(RethinkMigration())
                                 .build()
                 )

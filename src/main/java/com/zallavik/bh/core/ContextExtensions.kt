@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
 import com.zallavik.bh.R
+import com.zallavik.bh.activities.RethinkToolbarActivity
 import com.zallavik.bh.activities.login.LoginActivity
 import com.zallavik.bh.fragments.login.LoadingSpinner
 import com.zallavik.bh.managers.LoginManager
@@ -69,7 +70,7 @@ fun Context.logout(onLogout: (Intent) -> Unit = {}) {
 
 fun Context.shouldLogout() {
     // 90 minutes since the last login
-    if (System.currentTimeMillis() - AppPrefs.lastLogin >= 5400000L) {
+    if (System.currentTimeMillis() - AppPrefs.lastLogin >= RethinkToolbarActivity.AUTO_LOGOUT_TIME) {
         logout { intent ->
             intent.putExtra(
                 "rethink.bh.timed_out",

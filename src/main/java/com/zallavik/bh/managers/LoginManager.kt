@@ -6,6 +6,7 @@ import com.zallavik.bh.activities.RTApp
 import com.zallavik.bh.api.core.WebRequestState
 import com.zallavik.bh.api.login.LogoutRequest
 import com.zallavik.bh.core.AppPrefs
+import com.zallavik.bh.core.Constants
 import com.zallavik.bh.fragments.login.MfaType
 import com.zallavik.bh.migrations.RethinkMigration
 import com.zallavik.bh.models.user.User
@@ -44,7 +45,7 @@ object LoginManager: RealmManager {
         val config = RealmConfiguration.Builder()
             .encryptionKey(Base64.decode(user.realmKey, Base64.NO_WRAP))
             .name("${user.username}.realm")
-            .schemaVersion(55L)
+            .schemaVersion(Constants.REALM_SCHEMA_VERSION)
             .migration(RethinkMigration())
             .build()
         Realm.setDefaultConfiguration(config)
@@ -147,7 +148,7 @@ object LoginManager: RealmManager {
                         val realmConfig = RealmConfiguration.Builder()
                             .encryptionKey(Base64.decode(deviceUser.realmKey, Base64.NO_WRAP))
                             .name("${user.username}.realm")
-                            .schemaVersion(55L)
+                            .schemaVersion(Constants.REALM_SCHEMA_VERSION)
                             .migration(RethinkMigration())
                             .build()
 
@@ -240,7 +241,7 @@ object LoginManager: RealmManager {
             val config = RealmConfiguration.Builder()
                 .encryptionKey(key!!)
                 .name("$realmKeyName.realm")
-                .schemaVersion(55L)
+                .schemaVersion(Constants.REALM_SCHEMA_VERSION)
                 .migration(RethinkMigration())
                 .build()
             Realm.setDefaultConfiguration(config)

@@ -1,5 +1,6 @@
 package com.zallavik.bh.managers
 
+import com.zallavik.bh.core.Constants
 import com.zallavik.bh.migrations.RethinkMigration
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -80,7 +81,7 @@ interface RealmManager {
                         val newConfig = RealmConfiguration.Builder()
                             .directory(directory)
                             .name(it.realmFileName)
-                            .schemaVersion(55)
+                            .schemaVersion(Constants.REALM_SCHEMA_VERSION)
                             .migration(RethinkMigration())
                             .build()
                         Realm.setDefaultConfiguration(newConfig)

@@ -9,6 +9,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import com.zallavik.bh.R
 import com.zallavik.bh.activities.ProgramPropertiesActivity
+import com.zallavik.bh.activities.RethinkToolbarActivity
 import com.zallavik.bh.activities.login.LoginActivity
 import com.zallavik.bh.core.AppPrefs
 import com.zallavik.bh.core.showPopup
@@ -99,7 +100,7 @@ open class ProgramHolder protected constructor(itemView: View) : RethinkHolder<L
         val now = System.currentTimeMillis()
         with(AppPrefs) {
             // 5,400,000 ms is 90 minutes.
-            if (now - lastLogin >= 5400000) {
+            if (now - lastLogin >= RethinkToolbarActivity.AUTO_LOGOUT_TIME) {
                 Intent(itemView.context, LoginActivity::class.java).apply {
                     // Finishes any activities above an existing LoginActivity; the extra marks the
                     // launch as a timeout.
