@@ -31,16 +31,16 @@ abstract class ProgramHeaderRow(override val programId: Int) : SimpleHeaderRow, 
         (holder).listener = this
 
         SessionManager.useProgram(this.programId) {
-            (holder as ProgramHeaderHolder).setHeaderText(it.name)
+            holder.setHeaderText(it.name)
 
-            (holder as ProgramHeaderHolder).setProgramType(programType)
+            holder.setProgramType(programType)
 
             // A behavior program counts as recordable once planId is nonzero. Any program also
             // counts if it has targets.
             if ((it.isBehavior && it.planId != 0) || it.targets.isNotEmpty()) {
-                (holder as ProgramHeaderHolder).enable()
+                holder.enable()
             } else {
-                (holder as ProgramHeaderHolder).disable()
+                holder.disable()
             }
         }
     }

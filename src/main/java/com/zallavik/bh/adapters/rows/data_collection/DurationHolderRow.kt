@@ -18,8 +18,8 @@ class DurationHolderRow(override val key: String, override val dataId: Int): Dur
     SessionManager.useProgramData(key) { program ->
       timer = TimeManager.durations[program.id] as RTDurationTimer?
       timer?.holder = holder as TimerHolder
-      (holder as DurationHolder).listener = this
-      (holder as DurationHolder).configureOnBind(program)
+      holder.listener = this
+      holder.configureOnBind(program)
     }
   }
 

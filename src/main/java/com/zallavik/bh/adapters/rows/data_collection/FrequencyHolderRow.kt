@@ -13,7 +13,7 @@ class FrequencyHolderRow(override val key: String, override val dataId: Int): Fr
   override fun bind(holder: SimpleViewHolder) {
     (holder as FrequencyHolder).listener = this
     SessionManager.useProgramData(key) { program ->
-      (holder as FrequencyHolder).configureOnBind(program)
+      holder.configureOnBind(program)
     }
   }
 

@@ -32,8 +32,8 @@ class ProgramSelectionTypeRow(val data: ProgramSelectionDataSource,
 
         // Reassigned on every bind, so a recycled holder updates only the row it is bound to now.
         holder.onHolderClick = {
-            data.isSelected = (holder as ProgramSelectionTypeHolder).isCheckboxSelected()
-            (holder as ProgramSelectionTypeHolder).setBackgroundColor(isCollapsed)
+            data.isSelected = holder.isCheckboxSelected()
+            holder.setBackgroundColor(isCollapsed)
         }
     }
 

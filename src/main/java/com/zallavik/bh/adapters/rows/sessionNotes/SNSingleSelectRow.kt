@@ -16,7 +16,7 @@ class SNSingleSelectRow(val key: String) : SimpleRow, SNSingleSelectListener {
     override fun bind(holder: SimpleViewHolder) {
         (holder as SNSingleSelectHolder).singleSelectListener = this
         AppointmentsManager.useField(key) {
-            (holder as SNSingleSelectHolder).configureOnBind(it)
+            holder.configureOnBind(it)
         }
     }
 

@@ -17,10 +17,10 @@ class SNTableRow(private val key: String) : SimpleRow {
     override fun bind(holder: SimpleViewHolder) {
         with(holder as SNTableHolder) {
             AppointmentsManager.useField(key) {
-                (holder as SNTableHolder).configureOnBind(it)
+                holder.configureOnBind(it)
             }
             (holder.containerView.context as? SNTableListener)?.let {
-                (holder as SNTableHolder).tableListener = it
+                holder.tableListener = it
             }
         }
 

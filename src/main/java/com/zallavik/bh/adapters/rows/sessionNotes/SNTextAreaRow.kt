@@ -15,7 +15,7 @@ class SNTextAreaRow(private val key: String): SimpleRow, SNTextAreaListener {
     (holder as SNTextAreaHolder).textListener = this
 
     AppointmentsManager.useField(key) { field ->
-      (holder as SNTextAreaHolder).configureOnBind(field)
+      holder.configureOnBind(field)
     }
   }
 
