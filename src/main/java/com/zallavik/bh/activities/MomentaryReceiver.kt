@@ -3,7 +3,6 @@ package com.zallavik.bh.activities
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.zallavik.bh.managers.RTIntervalTimer
 import com.zallavik.bh.managers.SessionManager
 import com.zallavik.bh.managers.TimeManager
 import com.zallavik.bh.managers.services.NotificationService
@@ -26,7 +25,7 @@ class MomentaryReceiver : BroadcastReceiver() {
                     val tapData = JSONObject(notification.tapData ?: "")
                     val intervalTimerId = tapData.getInt("rethink_timer_id")
                     val timerNode = tapData.getString("rethink_timer_detail_id") ?: ""
-                    val timer = TimeManager.intervals[intervalTimerId] as? RTIntervalTimer ?: return
+                    val timer = TimeManager.intervals[intervalTimerId] ?: return
                     // Yes -> true, cancel -> null, anything else -> false
                     val answer = when(intent.getStringExtra("action_number")) {
                         "Rethink.Momentary.ACTION_CANCEL" -> null

@@ -6,7 +6,6 @@ import com.zallavik.bh.adapters.rows.SimpleViewHolder
 import com.zallavik.bh.managers.RTDurationTimer
 import com.zallavik.bh.managers.SessionManager
 import com.zallavik.bh.managers.TimeManager
-import com.zallavik.bh.managers.TimerHolder
 
 class DurationHolderRow(override val key: String, override val dataId: Int): DurationHolderListener {
   override val layout: Int = R.layout.duration_timer
@@ -16,8 +15,8 @@ class DurationHolderRow(override val key: String, override val dataId: Int): Dur
   override fun bind(holder: SimpleViewHolder) {
     (holder as DurationHolder).dataKey = key
     SessionManager.useProgramData(key) { program ->
-      timer = TimeManager.durations[program.id] as RTDurationTimer?
-      timer?.holder = holder as TimerHolder
+      timer = TimeManager.durations[program.id]
+      timer?.holder = holder
       holder.listener = this
       holder.configureOnBind(program)
     }

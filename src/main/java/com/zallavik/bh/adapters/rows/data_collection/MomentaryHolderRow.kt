@@ -61,7 +61,7 @@ class MomentaryHolderRow(
         mIHolder.listener = this
 
         SessionManager.useProgramData(key) { p ->
-            timer = TimeManager.intervals[p.id] as RTIntervalTimer?
+            timer = TimeManager.intervals[p.id]
             timer?.attachHolder(holder as TimerHolder)
             mIHolder.configureOnBind(p, timer)
         }

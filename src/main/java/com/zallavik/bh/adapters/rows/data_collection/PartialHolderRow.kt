@@ -34,7 +34,7 @@ class PartialHolderRow(
         // The timer is looked up by the data id and may be null; the holder then shows no time or
         // toggle state.
         SessionManager.useProgramData(key) { data ->
-            timer = TimeManager.intervals[data.id] as RTIntervalTimer?
+            timer = TimeManager.intervals[data.id]
             timer?.attachHolder(holder)
             configureOnBind(data, timer)
         }

@@ -6,7 +6,6 @@ import com.zallavik.bh.adapters.rows.SimpleViewHolder
 import com.zallavik.bh.managers.RTIntervalTimer
 import com.zallavik.bh.managers.SessionManager
 import com.zallavik.bh.managers.TimeManager
-import com.zallavik.bh.managers.TimerHolder
 
 class WholeHolderRow(
         override val key: String,
@@ -29,8 +28,8 @@ class WholeHolderRow(
 			listener = this@WholeHolderRow
 		}
 		SessionManager.useProgramData(key) { data ->
-			timer = TimeManager.intervals[data.id] as RTIntervalTimer?
-			timer?.attachHolder(holder as TimerHolder)
+			timer = TimeManager.intervals[data.id]
+			timer?.attachHolder(holder)
 			holder.configureOnBind(data, timer)
 			isBinding = false
 		}
