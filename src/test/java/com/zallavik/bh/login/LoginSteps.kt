@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.zallavik.bh.AppHost
@@ -50,6 +51,8 @@ fun passMfa(menu: FragmentActivity, username: String) {
     AppHost.waitUntil { menu.supportFragmentManager.fragments.any { it is MfaFragment && it.isVisible } }
     menu.findViewById<View>(R.id.request_button).performClick()
     AppHost.waitUntil { AppHost.server.backend().mfaCode(username, "email") != null }
+    // The app has taken the server's answer once the screen asks for the code.
+    AppHost.waitUntil { menu.findViewById<TextView>(R.id.mfa_input_title)?.text == menu.getString(R.string.verification_code) }
     menu.findViewById<EditText>(R.id.mfa_input_field).setText(AppHost.server.backend().mfaCode(username, "email"))
     menu.findViewById<View>(R.id.mfa_input_button).performClick()
 }
