@@ -12,6 +12,7 @@ import com.zallavik.bh.adapters.rows.data_collection.ClientListRow
 import com.zallavik.bh.adapters.rows.data_collection.ClientListRowModel
 import com.zallavik.bh.api.appointments.DownloadClients
 import com.zallavik.bh.api.core.WebRequestState
+import com.zallavik.bh.core.ErrorCodes
 import com.zallavik.bh.core.isOnline
 import com.zallavik.bh.core.showLogoutPopup
 import com.zallavik.bh.core.showPopup
@@ -20,7 +21,6 @@ import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.navigators.ClientsListNavigator
 import java.util.Locale
-import com.zallavik.bh.core.ErrorCodes
 
 @StabilityInferred(parameters = 0)
 class ClientListActivity :

@@ -38,6 +38,7 @@ import com.zallavik.bh.api.appointments.DownloadClients
 import com.zallavik.bh.api.appointments.DownloadScheduler
 import com.zallavik.bh.api.core.WebRequestState
 import com.zallavik.bh.api.sync.SyncAppointment
+import com.zallavik.bh.core.ErrorCodes
 import com.zallavik.bh.core.isOnline
 import com.zallavik.bh.core.showPopup
 import com.zallavik.bh.databinding.ActivityMainMenuBinding
@@ -56,7 +57,6 @@ import com.zallavik.bh.managers.services.SingleAlertService
 import com.zallavik.bh.models.scheduler.RTAppointment
 import com.zallavik.bh.navigators.MainMenuNavigator
 import timber.log.Timber
-import com.zallavik.bh.core.ErrorCodes
 
 class MainMenuActivity : RethinkToolbarActivity(),
     AppointmentListInteractor,

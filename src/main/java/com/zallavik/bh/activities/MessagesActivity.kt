@@ -16,6 +16,7 @@ import com.zallavik.bh.api.messages.DeleteMessageRequest
 import com.zallavik.bh.api.messages.DownloadMessages
 import com.zallavik.bh.api.messages.SendMessageRequest
 import com.zallavik.bh.api.messages.UpdateMessageReadStateRequest
+import com.zallavik.bh.core.ErrorCodes
 import com.zallavik.bh.core.isOnline
 import com.zallavik.bh.core.showPopup
 import com.zallavik.bh.fragments.login.LoadingSpinner
@@ -29,7 +30,6 @@ import com.zallavik.bh.managers.MessagesRealmReader
 import com.zallavik.bh.models.messages.Message
 import com.zallavik.bh.navigators.MessagesNavigator
 import timber.log.Timber
-import com.zallavik.bh.core.ErrorCodes
 
 class MessagesActivity : RethinkToolbarActivity(), MessageListFragment.MessageListInteractor, ViewMessageFragment.ViewMessageInteractor, SendEmailFragment.SendMessageInteractor {
 

@@ -17,6 +17,7 @@ import com.zallavik.bh.api.core.WebRequestState
 import com.zallavik.bh.api.data_collection.DownloadGraphs
 import com.zallavik.bh.api.data_collection.DownloadProgramPlans
 import com.zallavik.bh.api.data_collection.DownloadPrograms
+import com.zallavik.bh.core.ErrorCodes
 import com.zallavik.bh.core.isOnline
 import com.zallavik.bh.core.showPopup
 import com.zallavik.bh.databinding.ActivityProgamsBinding
@@ -35,7 +36,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.net.HttpURLConnection
-import com.zallavik.bh.core.ErrorCodes
 
 class ProgramsActivity: RethinkToolbarActivity() {
 

@@ -38,6 +38,7 @@ import com.zallavik.bh.adapters.rows.sessionNotes.SNSignatureClickListener
 import com.zallavik.bh.adapters.rows.sessionNotes.SNTableRow
 import com.zallavik.bh.api.core.WebRequestState
 import com.zallavik.bh.api.sync.SyncAppointment
+import com.zallavik.bh.core.ErrorCodes
 import com.zallavik.bh.core.isOnline
 import com.zallavik.bh.core.showPopup
 import com.zallavik.bh.databinding.ActivityAppointmentsBinding
@@ -57,7 +58,6 @@ import com.zallavik.bh.models.scheduler.RTAppointment.LocationType
 import com.zallavik.bh.navigators.AppointmentsNavigator
 import java.io.ByteArrayOutputStream
 import timber.log.Timber
-import com.zallavik.bh.core.ErrorCodes
 
 class AppointmentsActivity :
 	RethinkToolbarActivity(),

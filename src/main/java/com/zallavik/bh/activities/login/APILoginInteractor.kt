@@ -6,11 +6,11 @@ import com.zallavik.bh.R
 import com.zallavik.bh.api.appointments.DownloadClients
 import com.zallavik.bh.api.core.WebRequestState
 import com.zallavik.bh.api.data_collection.NetworkResponseHandler
+import com.zallavik.bh.core.ErrorCodes
 import com.zallavik.bh.core.showPopup
 import com.zallavik.bh.fragments.login.APILoginInteractions
 import com.zallavik.bh.managers.SyncManager
 import com.zallavik.bh.navigators.LoginNavigator
-import com.zallavik.bh.core.ErrorCodes
 
 /**
  * Handles API-key login. LoginHandler reports login results back to this class, and local data is

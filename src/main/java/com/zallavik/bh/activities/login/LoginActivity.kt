@@ -28,6 +28,7 @@ import com.zallavik.bh.api.data_collection.NetworkResponseHandler
 import com.zallavik.bh.api.login.LoginRequest
 import com.zallavik.bh.api.sync.SyncAppointment
 import com.zallavik.bh.core.AppPrefs
+import com.zallavik.bh.core.ErrorCodes
 import com.zallavik.bh.core.isOnline
 import com.zallavik.bh.core.showPopup
 import com.zallavik.bh.databinding.ActivityLoginBinding
@@ -44,7 +45,6 @@ import com.zallavik.bh.models.scheduler.RTAppointment
 import com.zallavik.bh.navigators.LoginNavigator
 
 import timber.log.Timber
-import com.zallavik.bh.core.ErrorCodes
 
 class LoginActivity : AppCompatActivity(), ContractedActivity {
     //region Properties

@@ -5,13 +5,13 @@ import com.zallavik.bh.R
 import com.zallavik.bh.activities.RTApp
 import com.zallavik.bh.api.data_collection.NetworkResponse
 import com.zallavik.bh.api.login.LoginResponse
+import com.zallavik.bh.core.ErrorCodes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import timber.log.Timber
-import com.zallavik.bh.core.ErrorCodes
 
 /**
  * Runs request() and reports progress and outcome only through state. Callers observe state; they

@@ -14,6 +14,7 @@ import com.zallavik.bh.api.core.WebRequestState.Failure
 import com.zallavik.bh.api.core.WebRequestState.Success
 import com.zallavik.bh.api.data_collection.DownloadGraphs
 import com.zallavik.bh.api.data_collection.DownloadProgramPlans
+import com.zallavik.bh.core.ErrorCodes
 import com.zallavik.bh.core.showPopup
 import com.zallavik.bh.databinding.FragmentProgramDataBinding
 import com.zallavik.bh.factories.GraphFactory
@@ -21,7 +22,6 @@ import com.zallavik.bh.fragments.login.LoadingSpinner
 import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.SessionManager
-import com.zallavik.bh.core.ErrorCodes
 
 class ProgramDataFragment : Fragment() {
 
