@@ -50,10 +50,11 @@ class MomentaryNotificationsAdapter(data: List<SimpleRow> = DataCollectionFactor
                         "$notificationPosition. ${momentaryNotification.time}",
                         true
                     )
-                    // At ten sub rows, the last one is taken out of the visible list, but only
-                    // when the section is expanded.
-                    if (notificationHeader.subSections.size >= 10) {
-                        val toRemove = notificationHeader.subSections.last()
+                    // At ten sub rows, the last one is taken out of the sub rows, and out of the
+                    // visible list when the section is expanded.
+                    val isFull = notificationHeader.subSections.size >= 10
+                    if (isFull) {
+                        val toRemove = notificationHeader.subSections.removeAt(notificationHeader.subSections.lastIndex)
                         if (!notificationHeader.isCollapsed) {
                             data.remove(toRemove)
                         }
@@ -78,8 +79,8 @@ class MomentaryNotificationsAdapter(data: List<SimpleRow> = DataCollectionFactor
                             headerIndex + 1,
                             notificationRow
                         )
-                        if (notificationHeader.subSections.size < 10) {
-                            notifyItemInserted(headerIndex + 1 + notificationHeader.subSections.size)
+                        if (!isFull) {
+                            notifyItemInserted(headerIndex + 1)
                         }
                         notifyItemRangeChanged(
                             headerIndex + 1,

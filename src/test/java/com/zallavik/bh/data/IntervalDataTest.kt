@@ -100,6 +100,29 @@ class IntervalDataTest {
         assertEquals(listOf(0, 1), counts(463))
     }
 
+    @Test @Config(qualifiers = "h1200dp")
+    fun theInAppListShowsTheTenNewestAnsweredMarksNewestFirst() {
+        val screen = DataSession.recordData(client = 102, behaviors = listOf(463))
+        DataSession.expand(screen, "Out of seat")
+        screen.findViewById<View>(R.id.record_data_notification).performClick()
+        AppHost.waitUntil(300) { false }
+        val list = screen.findViewById<RecyclerView>(R.id.momentary_recycler)
+        val inserted = mutableListOf<Int>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart }
+        })
+        repeat(12) {
+            runTimers(120)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.interval_time_span)?.text?.toString() }
+        assertEquals((12 downTo 3).map { "$it." }, titles.map { it.substringBefore(' ') })
+        // Each of the first ten goes in just below the header (after the top-level row); the rest replace the oldest.
+        assertEquals(List(10) { 2 }, inserted)
+    }
+
     @Test
     fun aMarkAnsweredAfterItsTimerIsGoneChangesNothing() {
         val screen = DataSession.recordData(client = 102, behaviors = listOf(463))
