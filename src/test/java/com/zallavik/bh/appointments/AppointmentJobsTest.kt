@@ -229,9 +229,14 @@ class AppointmentJobsTest {
         fun no(screen: Activity) = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "No", View.FIND_VIEWS_WITH_TEXT) }.single { it.id == R.id.sn_radio_button2 } as CompoundButton
         no(appointment).performClick()
         assertEquals("No", IdManager.appointment { it.sessionNote?.fields?.first { f -> f.component == "radio" }?.value })
+        // So does the attestation's check box.
+        fun attest(screen: Activity) = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "I attest that this note is accurate", View.FIND_VIEWS_WITH_TEXT) }.single { it.id == R.id.sn_checkbox } as CompoundButton
+        attest(appointment).performClick()
+        assertEquals("true", IdManager.appointment { it.sessionNote?.fields?.first { f -> f.component == "staffSignature" }?.value })
         val again = openAppointment(menu, "Diaz").apply { findViewById<ViewPager>(R.id.verification_pager).currentItem = VerificationAdapter.notesIndex }
         AppHost.waitUntil(500) { false }
         assertTrue(no(again).isChecked)
+        assertTrue(attest(again).isChecked)
     }
 
     @Test
@@ -319,6 +324,9 @@ class AppointmentJobsTest {
 
         val rows = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, screen.getString(R.string.verify), View.FIND_VIEWS_WITH_TEXT) }.filter { it.id == R.id.verify_appointment_button }
         assertEquals(2, rows.size)
+        // Each row shows its appointment's time and its service, cut to 20 characters.
+        assertEquals(List(2) { true to "Adaptive behavior tr" }, rows.map { (it.parent as View).let { row ->
+            row.findViewById<TextView>(R.id.date_time).text.matches(Regex("\\d\\d:\\d\\d[AP]M-\\d\\d:\\d\\d[AP]M")) to row.findViewById<TextView>(R.id.apt_service).text.toString() } })
         for (row in rows) {
             row.performClick()
             staffVerify(start<Activity>(shadowOf(screen).nextStartedActivity))

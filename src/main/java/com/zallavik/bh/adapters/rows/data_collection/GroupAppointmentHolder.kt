@@ -22,7 +22,7 @@ class GroupAppointmentHolder(private val binding: AppointmentsRowBinding): Simpl
   fun configureOnBind(appointment: RTAppointment) {
     binding.dateTime.text = appointment.time?.replace(" ", "")
     // Service text longer than 20 characters is cut to the first 20.
-    binding.dateTime.text = appointment.service?.take(20)
+    binding.aptService.text = appointment.service?.take(20)
 
     var verifyColor = ContextCompat.getColor(binding.root.context, R.color.colorAccent)
     // Any verification date, whatever its value, turns the button green.

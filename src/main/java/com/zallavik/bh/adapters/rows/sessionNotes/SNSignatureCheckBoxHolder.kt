@@ -26,10 +26,11 @@ class SNSignatureCheckBoxHolder(
     }
 
     /**
-     * Checked state is never set here.
+     * The box shows the stored value; only "true" checks it.
      */
     fun configureOnBind(data: SessionNoteField) {
         binding.snCheckbox.text = data.displayName
+        binding.snCheckbox.isChecked = data.value == "true"
         binding.description.text = data.description
         binding.description.visibility = if (data.description.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.snCheckbox.error = data.error
