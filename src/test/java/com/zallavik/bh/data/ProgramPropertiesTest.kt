@@ -3,6 +3,7 @@ package com.zallavik.bh.data
 import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallavik.bh.AppHost
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,11 +34,13 @@ class ProgramPropertiesTest {
     @After fun forget() = AppHost.forgetStores()
 
     /** Opens the properties of the program whose header shows [header]. */
-    private fun properties(header: String, client: Int, skills: List<Int>): ProgramPropertiesActivity {
+    private fun properties(header: String, client: Int, skills: List<Int>): ProgramPropertiesActivity = propertiesScreen(header, client, skills).get()
+
+    private fun propertiesScreen(header: String, client: Int, skills: List<Int>): ActivityController<ProgramPropertiesActivity> {
         val screen = DataSession.recordData(client, skills)
         DataSession.rowShowing(screen, header).findViewById<View>(R.id.settings).performClick()
         val intent = shadowOf(screen).nextStartedActivity
-        val props = Robolectric.buildActivity(ProgramPropertiesActivity::class.java, intent).setup().get()
+        val props = Robolectric.buildActivity(ProgramPropertiesActivity::class.java, intent).setup()
         AppHost.waitUntil(300) { false }
         return props
     }
@@ -49,6 +53,23 @@ class ProgramPropertiesTest {
     @Test
     fun aProgramWithOneTeachingTargetListsIt() {
         targetRow(properties("Sitting at table", 102, listOf(412)), "Seated")
+    }
+
+    @Test
+    fun aStepProgramsSpinnerPutsItsTargetInPretestMode() {
+        val spinner = properties("Hand washing", 101, listOf(402)).findViewById<Spinner>(R.id.properties_spinner)
+        assertTrue(spinner.isEnabled)
+        spinner.setSelection(1)
+        AppHost.waitUntil(300) { false }
+        assertEquals(true, SessionManager.useTarget(5011) { it.isPretest })
+    }
+
+    @Test
+    fun theSettingsPageComesBackWhenTheScreenIsRecreated() {
+        val controller = propertiesScreen("Receptive ID: Colors", 101, listOf(401))
+        controller.recreate()
+        AppHost.waitUntil(300) { false }
+        assertTrue(box(controller.get(), "Red", R.id.is_selected).isChecked)
     }
 
     private fun popupMessage(): String? =

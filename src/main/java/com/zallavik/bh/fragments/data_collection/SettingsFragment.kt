@@ -14,8 +14,11 @@ import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.SessionManager
 
-class SettingsFragment(private val isPreviewMode: Boolean) : Fragment()
+class SettingsFragment() : Fragment()
 {
+    // Kept in the arguments, so a fragment that the fragment manager recreates keeps it.
+    constructor(isPreviewMode: Boolean) : this() { arguments = Bundle().apply { putBoolean("isPreviewMode", isPreviewMode) } }
+    private val isPreviewMode get() = arguments?.getBoolean("isPreviewMode") == true
     private var binding: ActivitySettingsBinding? = null
     /**
      * Target ids saved when the view was created. onSave compares the current selection against

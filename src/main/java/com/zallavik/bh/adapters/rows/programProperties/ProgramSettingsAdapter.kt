@@ -62,9 +62,8 @@ class ProgramSettingsAdapter(
                                 collectionModeRowIndex + 1,
                                 PropertiesSpinnerRow(stepText,target.id,program.id)
                             )
+                            notifyItemInserted(collectionModeRowIndex + 1)
                         }
-
-                        notifyItemInserted(collectionModeRowIndex + 1)
                     } else if (spinnerRow is PropertiesSpinnerRow) {
                         spinnerRow.steps = stepText
                     }

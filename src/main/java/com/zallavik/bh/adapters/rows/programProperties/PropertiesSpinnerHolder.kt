@@ -20,17 +20,14 @@ class PropertiesSpinnerHolder(private val binding: PropertiesSpinnerBinding) : S
 
     init {
         binding.propertiesSpinner.adapter = adapter
-        if(interactor != null && !interactor!!.isPreviewMode) {
-            binding.propertiesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    // Any entry other than the first counts as selected; the row treats entry 1 as
-                    // pretest mode.
-                    interactor?.onItemSelected(position != 0)
-                }
-                override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+        // The interactor is read when an entry is selected, as it is only set at bind time.
+        binding.propertiesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                // Any entry other than the first counts as selected; the row treats entry 1 as
+                // pretest mode.
+                if (interactor?.isPreviewMode == false) interactor?.onItemSelected(position != 0)
             }
-        } else {
-            binding.propertiesSpinner.isEnabled = false
+            override fun onNothingSelected(parent: AdapterView<*>?) = Unit
         }
     }
 
@@ -38,6 +35,7 @@ class PropertiesSpinnerHolder(private val binding: PropertiesSpinnerBinding) : S
      * Baseline rows hide the spinner and show the disabled text instead.
      */
     fun configureOnBind(position: Int, steps: String, isBaseline: Boolean) {
+        binding.propertiesSpinner.isEnabled = interactor?.isPreviewMode == false
         binding.propertiesSpinner.setSelection(position)
         binding.propertiesSpinnerHeader.text = steps
         if(!isBaseline) {
