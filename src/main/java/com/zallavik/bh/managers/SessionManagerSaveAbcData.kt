@@ -6,7 +6,6 @@ import io.realm.Realm
 internal class SessionManagerSaveAbcData(private val viewModel: AbcViewModel) : (Realm) -> Unit {
     override fun invoke(it: Realm) {
         // Each selected index must lie inside its list, or the lookup throws.
-        it.insertOrUpdate(viewModel.data)
         viewModel.data.context = AbcManager
                 .getContext(viewModel.contexts[viewModel.selectedContextIndex])
         viewModel.data.antecedent = AbcManager
@@ -16,6 +15,7 @@ internal class SessionManagerSaveAbcData(private val viewModel: AbcViewModel) : 
         viewModel.data.consequence = AbcManager
                 .getConsequence(viewModel.consequences[viewModel.selectedConsequenceIndex])
         viewModel.data.behaviors.addAll( viewModel.selectedBehaviors.map { it.id })
+        it.insertOrUpdate(viewModel.data)
 
         // Attached only when a current session exists; with none, the record stays unlinked.
         SessionManager.currentSession?.data?.abcData?.add(viewModel.data)

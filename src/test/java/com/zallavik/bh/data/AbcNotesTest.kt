@@ -13,7 +13,10 @@ import com.zallavik.bh.R
 import com.zallavik.bh.activities.AbcActivity
 import com.zallavik.bh.activities.ProgramPropertiesActivity
 import com.zallavik.bh.activities.RecordDataActivity
+import com.zallavik.bh.managers.IdManager
 import com.zallavik.bh.managers.SessionManager
+import com.zallavik.bh.models.abc.AbcData
+import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +50,16 @@ class AbcNotesTest {
             listOf(it.clientId, it.behaviors.toList(), it.context?.name, it.reason?.name, it.note, Calendar.getInstance().apply { time = it.abcStart }.get(Calendar.HOUR_OF_DAY))
         } }
         assertEquals(listOf(listOf(101, listOf(451), "Free play", "Attention", "Hit peer at circle", 0)), saved)
+    }
+
+    @Test
+    fun abcScreenStoresAllTheRecordsChoicesWhenNoSessionIsOpen() {
+        val abc = openAbc()
+        pickAll(abc, R.id.behavior_text, R.id.context_text, R.id.antecedent_text, R.id.consequence_text, R.id.reason_text)
+        IdManager.sessionKey = null
+        shadowOf(abc).clickMenuItem(R.id.toolbar_forward)
+        val stored = Realm.getDefaultInstance().use { realm -> realm.where(AbcData::class.java).findAll().map { listOf(it.context?.name, it.reason?.name, it.behaviors.toList()) } }
+        assertEquals(listOf(listOf("Free play", "Attention", listOf(451))), stored)
     }
 
     @Test
