@@ -7,17 +7,17 @@ import com.zallavik.bh.models.user.UserSettings
 class UserSettingsService : RethinkService() {
 
     /**
-     * Returns the new settings at once; the asynchronous write attaches them to the user later,
-     * and nothing is stored when user is null.
+     * Attaches new settings to the user on the calling thread and returns the stored ones; nothing
+     * is stored when user is null.
      */
     private fun insertNewSettingsForUser(user: User?): UserSettings {
         UserSettings().also { setting ->
 
-            getRtRealm().writeAsync {
+            getRtRealm().write {
                 user?.settings = setting
             }
 
-            return setting
+            return user?.settings ?: setting
         }
     }
 
