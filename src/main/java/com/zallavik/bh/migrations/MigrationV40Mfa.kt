@@ -29,7 +29,7 @@ class MigrationV40Mfa(
             ?.addField("phoneNumber", String::class.java)
             ?.setRequired("isPasswordExpired", true)
             ?.transform { obj ->
-                obj.setObject("settings", realm.createObject("UserSettings"))
+                obj.setObject("settings", realm.createObject("UserSettings", obj.getString("memberGuid")))
             }
     }
 }

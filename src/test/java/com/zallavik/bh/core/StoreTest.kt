@@ -83,6 +83,25 @@ class StoreTest {
     }
 
     @Test
+    fun storeOfVersion39GivesItsUserSettingsUnderTheUsersGuid() {
+        AppHost.connect()
+        val config = Realm.getDefaultConfiguration()!!
+        AppHost.forgetStores()
+        val old = RealmConfiguration.Builder().directory(config.realmDirectory).name(config.realmFileName)
+            .encryptionKey(config.encryptionKey!!).schemaVersion(39).build()
+        DynamicRealm.getInstance(old).run {
+            beginTransaction()
+            schema.create("User").addField("memberGuid", String::class.java, FieldAttribute.PRIMARY_KEY).addField("username", String::class.java)
+            createObject("User", "g1").setString("username", "old.user")
+            commitTransaction()
+            close()
+        }
+        Realm.getDefaultInstance().use { realm ->
+            assertEquals("g1", realm.where(User::class.java).findFirst()!!.settings?.memberGuid)
+        }
+    }
+
+    @Test
     fun managersKeepUsersAndSessionDataInTheirStores() {
         AppHost.connect()
         val user = User().apply { memberGuid = "g-store"; username = "store.user"; password = "pw1"; apiKey = "k1" }
