@@ -110,7 +110,7 @@ fun Date.setField(field: Int, value: Int): Date {
     return calendar.time
 }
 
-fun String.toDate(format: String = "yyyy-MM-dd'T'HH:mm:ss.SSS"): Date {
+fun String.toDate(format: String = "yyyy-MM-dd'T'HH:mm:ss.SSS"): Date? {
     return try {
         val formatter = SimpleDateFormat(format, Locale.getDefault())
         val seconds = TimeZone.getTimeZone("EST").rawOffset
@@ -124,8 +124,8 @@ fun String.toDate(format: String = "yyyy-MM-dd'T'HH:mm:ss.SSS"): Date {
         }
     }
     catch (e: Exception) {
-        // Any parse failure silently yields the current time.
-        Date()
+        // Any parse failure yields null.
+        null
     }
 }
 

@@ -12,6 +12,7 @@ import com.zallavik.bh.R
 import com.zallavik.bh.activities.ClientListActivity
 import com.zallavik.bh.activities.MainMenuActivity
 import com.zallavik.bh.activities.ProgramsActivity
+import com.zallavik.bh.managers.ClientManager
 import com.zallavik.bh.managers.IdManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,5 +82,19 @@ class ClientListTest {
         val next = started(screen)!!
         assertEquals(ProgramsActivity::class.java.name, next.component?.className)
         assertTrue(!next.getBooleanExtra("rt_extra_preview", false))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aBirthDateTheAppCannotReadIsLeftEmpty() {
+        AppHost.connect()
+        val client = (AppHost.server.backend().state()["clients"] as List<MutableMap<String, Any?>>).first { (it["id"] as Number).toInt() == 102 }
+        val dob = client.put("dob", "2014-11-02")
+        try {
+            clientList("bsmith", "Summer2024!")
+            assertEquals(null to null, ClientManager.getClient(102)?.let { it.birthday to it.age })
+        } finally {
+            client["dob"] = dob
+        }
     }
 }

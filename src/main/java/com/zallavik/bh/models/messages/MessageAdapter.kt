@@ -17,7 +17,8 @@ class MessageAdapter {
 		return Message().apply {
 			id = json.id
 			val msgDate = json.date
-			date = msgDate.toDate()
+			// A date that can't be read leaves the message's default.
+			msgDate.toDate()?.let { date = it }
 			body = json.body
 			isRead = json.isRead
 			fromId = json.fromId
